@@ -1,0 +1,17 @@
+package com.velnetix.newsinfo.find.rankingdirectory;
+
+import androidx.annotation.G;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+
+/**
+ * Header row for a top-level group, showing the group name.
+ */
+public class FatItemViewModel extends MultiItemViewModel<BaseViewModel> {
+    public String fatName;
+    public FatItemViewModel(@G BaseViewModel viewModel, final String fatName) {
+        super(viewModel);
+        this.fatName = fatName;
+    }
+}

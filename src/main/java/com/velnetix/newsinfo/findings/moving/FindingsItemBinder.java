@@ -1,0 +1,30 @@
+package com.velnetix.newsinfo.findings.moving;
+
+import com.velnetix.newsinfo.R;
+
+import me.goldze.mvvmhabit.base.x;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
+class FindingsItemBinder implements OnItemBind<x> {
+    final FindingsViewModel viewModel;
+
+    FindingsItemBinder(FindingsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onItemBind(ItemBinding itemBinding, int position, x item) {
+        // The item type must be a String, or the cast throws ClassCastException.
+        String itemType = (String) item.getItemType();
+        if ("banner".equals(itemType)) {
+            // Variable id 22 is the binding slot each layout's item variable uses; an unknown item
+            // type sets no layout.
+            itemBinding.set(22, R.layout.banner);
+        } else if ("default".equals(itemType)) {
+            itemBinding.set(22, R.layout.findings_rv_item_layout);
+        } else if ("air_data".equals(itemType)) {
+            itemBinding.set(22, R.layout.air_data_layout);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.velnetix.newsinfo.findings.vtalk;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+import com.velnetix.newsinfo.R;
+
+import me.goldze.mvvmhabit.base.BaseFragment;
+
+import unnamed.VtalkListFragmentBinding;
+
+/**
+ * Hosts the VTalk list. Each view-state callback registered in initData drives the pull-to-refresh
+ * layout from changes in the view model.
+ */
+public class VTalkListFragment extends BaseFragment<VtalkListFragmentBinding, VTalkListViewModel> {
+
+    public boolean isFirstLoad = true;//第一次加载
+    public boolean isVisible = true;
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.vtalk_list_fragment;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 18;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        // Starts with a refresh so page 1 and the banner load before any load-more.
+        viewModel.networkRequest(true);
+        // The view model flips these booleans rather than setting them, so each flip fires one
+        // callback here.
+        viewModel.viewState.finishRefreshing.addOnPropertyChangedCallback(new RefreshFinishedCallback(this));
+        viewModel.viewState.finishLoadMore.addOnPropertyChangedCallback(new LoadMoreFinishedCallback(this));
+        viewModel.viewState.prohibitedLoadMore.addOnPropertyChangedCallback(new ProhibitedLoadMoreCallback(this));
+        viewModel.viewState.disableLoadMore.addOnPropertyChangedCallback(new DisableLoadMoreCallback(this));
+        viewModel.viewState.backToTopFlag.addOnPropertyChangedCallback(new ScrollToTopCallback(this));
+    }
+
+    @Override
+    public void onRenewLoad(String errorCode) {
+        viewModel.networkRequest(true);
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        if (isVisibleToUser && isFirstLoad) {
+            if (viewModel != null) {
+                isFirstLoad = false;
+            }
+        }
+        isVisible = isVisibleToUser;
+    }
+}

@@ -1,0 +1,45 @@
+package com.velnetix.newsinfo.institute;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableList;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.base.x;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.h;
+
+/**
+ * Popup list view model whose constructor fills it with 20 default-type items.
+ */
+public class PopupWindowViewModel extends BaseViewModel {
+
+    public static class PopupUiStates {
+        public ObservableBoolean visible = new ObservableBoolean(false);
+    }
+
+    private static final String DEFAULT_TYPE = "default";
+    private static final String BANNER_TYPE = "banner";
+    // 列表数据
+    public ObservableList<x> items = new ObservableArrayList<>();
+    public h<x> itemBinding = new h<>();
+
+    public PopupUiStates popupStates = new PopupUiStates();
+
+    public PopupWindowViewModel(@NonNull Application application) {
+        super(application);
+        for (int i = 0; i < 20; i++) {
+            // These items get a null parent and a null bean. The InstituteItemViewModel
+            // constructor dereferences the bean right away.
+            x<BaseViewModel> item = new InstituteItemViewModel(null, null);
+            item.multiItemType(DEFAULT_TYPE);
+            items.add(item);
+        }
+    }
+
+    // 多类型条目绑定
+    public ItemBinding<x> multiItemBinding = ItemBinding.of(new PopupWindowItemBinder(PopupWindowViewModel.this));
+}

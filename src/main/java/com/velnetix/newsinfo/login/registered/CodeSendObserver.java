@@ -1,0 +1,21 @@
+package com.velnetix.newsinfo.login.registered;
+
+import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.utils.M;
+
+class CodeSendObserver extends k<Object> {
+
+    final RetrievePasswordFragmentViewModel viewModel;
+
+    CodeSendObserver(RetrievePasswordFragmentViewModel model) {
+        this.viewModel = model;
+    }
+
+    @Override
+    public void onNext(Object t) {
+        // Starts the resend countdown only after the send request succeeded, so a failed request
+        // leaves the button usable.
+        viewModel.openScreenCountdown();
+        M.showShort("验证码发送成功！");
+    }
+}

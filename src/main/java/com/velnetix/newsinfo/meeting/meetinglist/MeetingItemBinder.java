@@ -1,0 +1,34 @@
+package com.velnetix.newsinfo.meeting.meetinglist;
+
+import androidx.annotation.NonNull;
+
+import com.velnetix.newsinfo.R;
+
+import me.goldze.mvvmhabit.base.x;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
+class MeetingItemBinder implements OnItemBind<x> {
+    final MeetingListViewModel viewModel;
+
+    MeetingItemBinder(MeetingListViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onItemBind(@NonNull ItemBinding itemBinding, int position, x item) {
+        // The type is the string set through multiItemType. An unmatched type leaves the binding
+        // unset.
+        String type = (String) item.getItemType();
+        if("banner".equals(type)){
+            itemBinding.set(22, R.layout.banner);
+        }else if("default".equals(type)) {
+            itemBinding.set(22, R.layout.meeting_list_item_layout);
+        }else if ("air_data".equals(type)) {
+            itemBinding.set(22,R.layout.air_data_layout);
+        }else if("line".equals(type)){
+            // The separator layout binds variable id 10, while the other layouts use 22.
+            itemBinding.set(10, R.layout.line_layout);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.velnetix.newsinfo.meeting.meetinglist;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+import com.velnetix.newsinfo.R;
+
+import me.goldze.mvvmhabit.base.s;
+
+import unnamed.MeetingListFragmentBinding;
+
+/**
+ * Shows the meetings of one type; the type comes from the "type" argument, and without it the view
+ * model's default is kept.
+ */
+public class MeetingListFragment extends s<MeetingListFragmentBinding,MeetingListViewModel> {
+
+    private boolean firstLoad = true;
+    /**
+     * Left empty so visibility changes trigger no loading; the first request is made once in
+     * initData.
+     */
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        //不做处理
+    }
+
+    @Override
+    public void initData() {
+        if (getArguments() != null) {
+            String type = getArguments().getString("type");
+            //设置会议类型
+            viewModel.setType(type);
+        }
+        //第一次请求数据
+        viewModel.getList(true);
+        //刷新完成回调
+        viewModel.uc.refreshFinished.addOnPropertyChangedCallback(new RefreshStateCallback(this));
+        //加载更多回调
+        viewModel.uc.loadMoreFinished.addOnPropertyChangedCallback(new LoadMoreStateCallback(this));
+        //打开关闭上拉加载更多提示view
+        viewModel.uc.bottomProhibited.addOnPropertyChangedCallback(new BottomViewProhibitCallback(this));
+        //禁用上拉加载更多
+        viewModel.uc.loadMoreDisabled.addOnPropertyChangedCallback(new DisableLoadMoreCallback(this));
+    }
+
+    @Override
+    public void onRenewLoad(String from) {
+        // Reloading always starts again from page 1.
+        viewModel.getList(true);
+    }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.meeting_list_fragment_layout;
+    }
+
+    /**
+     * Must be the same variable id that MeetingItemBinder uses for list items (22).
+     */
+    @Override
+    public int initVariableId() {
+        return 22;
+    }
+
+}

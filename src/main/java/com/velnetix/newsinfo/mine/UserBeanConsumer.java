@@ -1,0 +1,19 @@
+package com.velnetix.newsinfo.mine;
+
+import com.velnetix.newsinfo.login.bean.UserBean;
+
+import unnamed.RxConsumer;
+
+class UserBeanConsumer implements RxConsumer<UserBean> {
+    final MineViewModel viewModel;
+
+    UserBeanConsumer(MineViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void accept(UserBean userBean) throws Exception {
+        // The posted bean itself is unused; it only triggers a reload.
+        viewModel.getUserProfile();
+    }
+}

@@ -1,0 +1,19 @@
+package com.velnetix.newsinfo.mine.account;
+
+import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.utils.M;
+
+class SendCodeObserver extends k<Object> {
+    final SettingActivityViewModel viewModel;
+
+    SendCodeObserver(SettingActivityViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onNext(Object result) {
+        // The countdown starts only after the server confirms the code was sent.
+        viewModel.openScreenCountdown();
+        M.showShort("验证码发送成功！");
+    }
+}

@@ -1,0 +1,21 @@
+package com.velnetix.newsinfo.mine.account;
+
+import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+
+/**
+ * Shows a toast on success only. Error handling is left to the base observer.
+ */
+class SendPhoneCodeObserver extends k<Object> {
+
+    final AccountViewModel viewModel;
+
+    SendPhoneCodeObserver(AccountViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onNext(Object o) {
+        ToastUtils.showShort("验证码发送成功！");
+    }
+}

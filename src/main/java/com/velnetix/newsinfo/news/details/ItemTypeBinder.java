@@ -1,0 +1,35 @@
+package com.velnetix.newsinfo.news.details;
+
+import com.velnetix.newsinfo.R;
+
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
+class ItemTypeBinder implements OnItemBind<MultiItemViewModel> {
+    final NewsletterDetailsViewModel viewModel;
+
+    ItemTypeBinder(NewsletterDetailsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
+        // The type strings must match the values set in NewsletterDetailsViewModel. An unknown
+        // type sets no layout for the item.
+        String type = (String) item.getItemType();
+        if ("head".equals(type)) {
+            itemBinding.set(22, R.layout.newsletter_details_top_layout);
+        } else if ("listItem".equals(type)) {
+            itemBinding.set(22, R.layout.popular_new_item_layout);
+        } else if ("title".equals(type)) {
+            // The title row binds under variable id 26 while the others use 22, to match what its
+            // layout expects.
+            itemBinding.set(26, R.layout.title_layout);
+        } else if ("no_more".equals(type)) {
+            itemBinding.set(22, R.layout.no_more_layout);
+        } else if ("air_data".equals(type)) {
+            itemBinding.set(22, R.layout.air_data_layout);
+        }
+    }
+}

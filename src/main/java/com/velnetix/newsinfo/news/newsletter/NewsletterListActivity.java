@@ -1,0 +1,107 @@
+package com.velnetix.newsinfo.news.newsletter;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.velnetix.newsinfo.R;
+import com.velnetix.newsinfo.news.bean.RecommendModuleBean;
+import com.touzhong.pictureviewer.ImageSaver;
+
+import io.reactivex.Observable;
+
+import me.goldze.mvvmhabit.base.BaseActivity;
+import me.goldze.mvvmhabit.utils.w;
+
+import unnamed.AndroidSchedulers;
+import unnamed.NewsletterListBinding;
+import unnamed.RxSchedulers2;
+
+public class NewsletterListActivity extends BaseActivity<NewsletterListBinding, NewsletterListViewModel> {
+    Bitmap mBitmap;
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.newsletter_list_activity;
+    }
+
+    @Override
+    public int initVariableId() {
+        // binding variable id of the view model
+        return 22;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        // The "id" extra is a flash id, not a list position; 0 when absent, which still counts as
+        // a pending id because only -1 means none.
+        int position = getIntent().getIntExtra("id", 0);
+        viewModel.initToolbar(position);
+        // Starts the QR bitmap load early so it is usually ready before the first share; a share
+        // before it arrives renders without the code.
+        getCodeBitmap();
+        showDialog();
+        viewModel.getFlashList(true);
+        // The view model signals by flipping these booleans, so each callback fires on every
+        // change regardless of the value.
+        viewModel.uiChanges.refreshFinished.addOnPropertyChangedCallback(new RefreshStateCallback(this));
+        viewModel.uiChanges.loadMoreFinished.addOnPropertyChangedCallback(new LoadMoreFinishCallback(this));
+        viewModel.uiChanges.noMoreData.addOnPropertyChangedCallback(new NoMoreDataCallback(this));
+        viewModel.uiChanges.disableLoadMore.addOnPropertyChangedCallback(new DisableLoadMoreCallback(this));
+    }
+
+    /**
+     * Renders an off-screen share card for one flash item, saves it as an image and opens the
+     * share dialog once the path comes back.
+     */
+    private void getViewBitmap(RecommendModuleBean.FlashListBean item) {
+        showDialog();
+        View layout = LayoutInflater.from(this).inflate(R.layout.newsletter_share_layout, null);
+
+        TextView title = layout.findViewById(R.id.tv_title);
+        TextView content = layout.findViewById(R.id.tv_child_title);
+        TextView time = layout.findViewById(R.id.tv_time);
+        ImageView image_qr_code = layout.findViewById(R.id.image_qr_code);
+        TextView content_desc = layout.findViewById(R.id.tv_content);
+
+        content.setText(item.flash_title);
+        time.setText(item.flash_crt_time);
+        content_desc.setText(item.flash_desc);
+        if (mBitmap != null) {
+            image_qr_code.setImageBitmap(mBitmap);
+        }
+        // The view is never attached to a window, so it must be measured and laid out by hand at
+        // screen size before it can be drawn to a bitmap.
+        layout.setDrawingCacheEnabled(true);
+
+        layout.measure(View.MeasureSpec.makeMeasureSpec(w.getScreenWidth(this), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(w.getScreenHeight(this), View.MeasureSpec.EXACTLY));
+        layout.layout(0, 0, layout.getMeasuredWidth(), layout.getMeasuredHeight());
+
+        Bitmap bitmap = w.getCacheBitmapFromView(layout);
+
+        ImageSaver.saveImage(this, "share", bitmap, new SharePathCallback(this, bitmap));
+    }
+
+    public void getCodeBitmap() {
+        Observable.create(new QrCodeBitmapLoader(this))
+                .subscribeOn(RxSchedulers2.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new QrCodeBitmapObserver(this));
+    }
+
+    @Override
+    public void onCallback(Object data) {
+        // A flash item means share it; an Integer is a list position to scroll to after a refresh.
+        if (data instanceof RecommendModuleBean.FlashListBean) {
+            getViewBitmap((RecommendModuleBean.FlashListBean) data);
+        } else if (data instanceof Integer) {
+            int position = (int) data;
+            binding.recyclerView.scrollToPosition(position);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+/**
+ * Both hooks return the callback's answer unchanged, and that answer decides whether the action
+ * view expands or collapses.
+ */
+final class ActionExpandForwarder implements MenuItem.OnActionExpandListener {
+    final ActionExpandBindings.ActionExpandCallback callback;
+
+    ActionExpandForwarder(ActionExpandBindings.ActionExpandCallback callback) {
+        this.callback = callback;
+    }
+
+    public boolean onMenuItemActionCollapse(MenuItem item) {
+        return this.callback.onMenuItemActionCollapse(item);
+    }
+
+    public boolean onMenuItemActionExpand(MenuItem item) {
+        return this.callback.onMenuItemActionExpand(item);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DetectorResult;
+
+/**
+ * Detector output that keeps the sampled bits and corner points, plus whether the symbol is
+ * compact and its layer and data-block counts.
+ */
+public final class AztecDetectorResult extends DetectorResult {
+  private final boolean compact;
+  private final int nbDatablocks;
+  private final int nbLayers;
+
+  public AztecDetectorResult(BitMatrix bits,
+                             ResultPoint[] points,
+                             boolean compact,
+                             int nbDatablocks,
+                             int nbLayers) {
+    super(bits, points);
+    this.compact = compact;
+    this.nbDatablocks = nbDatablocks;
+    this.nbLayers = nbLayers;
+  }
+
+  public int getNbDatablocks() {
+    return nbDatablocks;
+  }
+
+  public int getNbLayers() {
+    return nbLayers;
+  }
+
+  public boolean isCompact() {
+    return compact;
+  }
+
+}

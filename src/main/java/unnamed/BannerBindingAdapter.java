@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.databinding.BindingAdapter;
+
+import cn.bingoogolapple.bgabanner.BGABanner;
+
+import java.util.List;
+
+public class BannerBindingAdapter {
+    /**
+     * With requireAll false, any subset of these attributes can trigger the call.
+     */
+    @BindingAdapter(value = {"layoutResId", "list", "titleList"}, requireAll = false)
+    public static void steData(BGABanner bGABanner, int layoutResId, List<String> list, List<String> titleList) {
+        // Autoplay and swiping are enabled only when there is more than one item.
+        bGABanner.setAutoPlayAble(list.size() > 1);
+        bGABanner.setAllowUserScrollable(list.size() > 1);
+        bGABanner.setIsNeedShowIndicatorOnOnlyOnePage(false);
+        bGABanner.setData(layoutResId, list, titleList);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Date;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+
+/**
+ * Factory that supplies DateAdapter for java.util.Date only. Returning null for any other type
+ * lets Gson try its next factory.
+ */
+class DateTypeAdapterFactory implements TypeAdapterFactory {
+
+    @Override
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
+        Class<? super T> clazz = typeToken.getRawType();
+        if (clazz == Date.class) {
+            return (TypeAdapter<T>) new DateAdapter();
+        }
+        return null;
+    }
+}

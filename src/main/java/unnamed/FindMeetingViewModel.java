@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+
+import com.velnetix.newsinfo.R;
+import com.velnetix.newsinfo.find.bean.DiscoveryInfoBean;
+
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.base.x;
+import me.tatarka.bindingcollectionadapter2.h;
+import me.tatarka.bindingcollectionadapter2.m;
+
+/**
+ * Holds up to four meeting items. spanCount and columnCount are both 2.
+ */
+public class FindMeetingViewModel extends x<BaseViewModel> {
+    private static final String DEFAULT_ITEM_TYPE = "default";
+    public int spanCount = 2;
+    public int columnCount = 2;
+    public ObservableList<x> items = new ObservableArrayList<>();
+    public h<x> itemBinding = new h<>();
+    public m<x> itemBindingProvider = m.of((binding, position, item) -> {
+        // Only items tagged DEFAULT_ITEM_TYPE get find_meeting_item under variable id 22. Items of
+        // any other type get no layout here.
+        if (DEFAULT_ITEM_TYPE.equals((String) item.getItemType())) {
+            binding.set(22, R.layout.find_meeting_item);
+        }
+    });
+    public BindingCommand clickCommand = new BindingCommand<>(new MeetingClickCommand(this));
+
+    public FindMeetingViewModel(@NonNull BaseViewModel viewModel, List<DiscoveryInfoBean.MeetingListBean> map) {
+        // map must be non-null because its size is read below. With 6 meetings, 4 items are built.
+        // With 3, all 3 are built. An empty list gives no items.
+        super(viewModel);
+
+        // at most the first four meetings are shown
+        for (int i = 0; i < (map.size() > 4 ? 4 : map.size()); i++) {
+            x itemViewModel = new MeetingItemViewModel(viewModel, map.get(i));
+            itemViewModel.multiItemType(DEFAULT_ITEM_TYPE);
+            items.add(itemViewModel);
+        }
+    }
+
+
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.velnetix.newsinfo.R;
+
+import me.goldze.mvvmhabit.base.x;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
+class ImageListItemBinder implements OnItemBind<x> {
+    final MeetingDiagramListViewModel viewModel;
+    ImageListItemBinder(MeetingDiagramListViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+
+    @Override
+    public void onItemBind(ItemBinding itemBinding, int position, x item) {
+        if ("default".equals((String) item.getItemType())) {
+            itemBinding.set(22, R.layout.vtalk_details_image_list_rv_item);
+        }
+    }
+
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+
+import com.velnetix.newsinfo.findings.vtalk.details.VTalkDetailsViewModel;
+import com.velnetix.newsinfo.findings.vtalk.details.bean.MeetingDetailBean;
+
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.base.x;
+import me.goldze.mvvmhabit.utils.N;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+public class MeetingGuestsItemViewModel extends x<VTalkDetailsViewModel> {
+
+    private static final String defaultItemType = "default";
+    public ObservableField<Integer> spanCount = new ObservableField<>(4);
+    public boolean enabled=true;
+    public MeetingDetailBean.MeetingInfoBean.CalendarBean calendar;
+    public List<MeetingDetailBean.MeetingInfoBean.MeetingGuestBean> guests;
+    /**
+     * With more than six guests the first calendar entry is cut down to this many visible items.
+     */
+    int maxVisibleItems = 6;
+    public int columns = 2;
+    public int spanSize = 2;
+    public int itemHeight = N.dip2px(70.0F);
+    //嘉宾条目列表
+    public ObservableList<x> items = new ObservableArrayList<>();
+    public me.goldze.mvvmhabit.base.t<x> paginationHelper = new me.goldze.mvvmhabit.base.t<>();
+    /**
+     * Items are laid out through GuestOnItemBind, which gets this view model.
+     */
+    public ItemBinding<x> itemBinding = ItemBinding.of(new GuestOnItemBind(this));
+
+    public final ReplyCommand refreshCommand = new ReplyCommand<>(new RefreshAction(this));
+
+    public MeetingGuestsItemViewModel(@androidx.annotation.NonNull VTalkDetailsViewModel viewModel,
+                                      MeetingDetailBean.MeetingInfoBean.CalendarBean calendar,
+                                      List<MeetingDetailBean.MeetingInfoBean.MeetingGuestBean> guests,int calendarPosition) {
+        super(viewModel);
+        this.calendar=calendar;
+        this.guests = guests;
+        setData(viewModel,calendarPosition);
+    }
+
+    //根据嘉宾列表创建条目
+    public void setData(@androidx.annotation.NonNull VTalkDetailsViewModel viewModel,int calendarPosition) {
+        // A null or empty guest list leaves items empty and the span count at 4.
+        if (guests!=null && guests.size()>0) {
+            for (MeetingDetailBean.MeetingInfoBean.MeetingGuestBean guest : guests) {
+                x<BaseViewModel> item = new GuestItemViewModel(viewModel, guest);
+                // Every guest uses the same item type, so one layout serves the whole list.
+                item.multiItemType(defaultItemType);
+                items.add(item);
+            }
+            // This literal 6 matches maxVisibleItems; change both together.
+            if(items.size()>6) {
+                if(calendarPosition==0) {
+                    // Only calendarPosition 0 gets span 0 and pagination; other positions keep all
+                    // items with span 4.
+                    spanCount.set(0);
+                    paginationHelper.setCount(maxVisibleItems);
+                    paginationHelper.setCount(true);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Listener that ignores every rolling change, for callers that must pass a non-null one.
+ */
+final class NoOpRollingChangeListener implements com.jkb.rollinglayout.b.a {
+    @Override
+    public void onRollingChanged(View view, int adapterPos, int currentRollDistance) {
+
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+
+import com.velnetix.newsinfo.BR;
+import com.velnetix.newsinfo.R;
+import com.velnetix.newsinfo.findings.vtalk.details.VTalkDetailsViewModel;
+import com.velnetix.newsinfo.findings.vtalk.details.bean.MeetingDetailBean;
+
+import java.util.List;
+
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
+/**
+ * Holds the guest opinion items. Their layouts are chosen by item class, and calendar is passed to
+ * every row.
+ */
+public class OpinionListViewModel extends me.goldze.mvvmhabit.base.x<VTalkDetailsViewModel> {
+    public ObservableField<Integer> spanCount = new ObservableField<>(4);
+    public boolean hasMore = true;
+    private static final String LEFT = "left";
+    private static final String RIGHT = "right";
+    public MeetingDetailBean.MeetingInfoBean.CalendarBean calendar;
+
+    public OpinionListViewModel(@NonNull VTalkDetailsViewModel viewModel,
+                                MeetingDetailBean.MeetingInfoBean.CalendarBean calendar,
+                                List<MeetingDetailBean.MeetingInfoBean.OpinionListBean> lists){
+        super(viewModel);
+        this.calendar = calendar;
+        // Items alternate by index. For example, 3 opinions give LEFT, RIGHT, LEFT. A null list
+        // throws here.
+        for (int i=0; i<lists.size(); i++){
+            MeetingDetailBean.MeetingInfoBean.OpinionListBean item = lists.get(i);
+            if (i % 2 == 0){
+                GuestOpinionViewModel viewModelTeacher = new GuestOpinionViewModel(viewModel,item);
+                viewModelTeacher.multiItemType(LEFT);
+                items.add(viewModelTeacher);
+            }else {
+                GuestViewModel viewModelStudent = new GuestViewModel(viewModel,item);
+                viewModelStudent.multiItemType(RIGHT);
+                items.add(viewModelStudent);
+            }
+        }
+        // items and threshold are field initializers, so they are already set when this body runs.
+        // Exactly 6 items keeps spanCount 4, while 7 items sets it to 0.
+        if (items.size()>6){
+            spanCount.set(0);
+            uiChangeObservable.setCount(threshold);
+            uiChangeObservable.setCount(true);
+        }
+    }
+
+    public ObservableList<me.goldze.mvvmhabit.base.x> items = new ObservableArrayList<>();
+    int threshold = 6;
+    public ItemBinding<me.goldze.mvvmhabit.base.x> itemBinding = ItemBinding.of(new OnItemBind<me.goldze.mvvmhabit.base.x>() {
+        @Override
+        public void onItemBind(ItemBinding itemBinding, int position, me.goldze.mvvmhabit.base.x item) {
+            // The layout follows the item class, not the LEFT/RIGHT tag. Anything that is not a
+            // GuestOpinionViewModel gets the "more" layout.
+            if (item instanceof GuestOpinionViewModel) {
+                itemBinding.set(BR.viewModel, R.layout.opinion_guest_item_layout);
+            } else {
+                itemBinding.set(BR.viewModel, R.layout.opinion_guest_more_item_layout);
+            }
+            // calendar is read at bind time, so reassigning it affects rows bound afterwards.
+            itemBinding.bindExtra(BR.calendar, calendar);
+        }
+    });
+
+    public me.goldze.mvvmhabit.base.t<me.goldze.mvvmhabit.base.x> uiChangeObservable = new me.goldze.mvvmhabit.base.t<>();
+
+
+    public final BindingCommand refreshCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            // At most one item is appended per false hasMore. After that call hasMore is true, so
+            // further calls add nothing.
+            if (!hasMore){
+                items.add(new me.goldze.mvvmhabit.base.x(viewModel));
+            }
+            hasMore = true;
+        }
+    });
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Publisher<T> {
+    /**
+     * Accepts subscribers of any supertype of T, so a subscriber of a wider type also fits.
+     */
+    void subscribe(Subscriber<? super T> s);
+}

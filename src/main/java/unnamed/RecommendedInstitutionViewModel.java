@@ -1,0 +1,64 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+
+import com.velnetix.newsinfo.R;
+import com.velnetix.newsinfo.find.bean.DiscoveryInfoBean;
+
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.base.t;
+import me.goldze.mvvmhabit.base.x;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+/**
+ * Builds a grid of at most ten media items plus one extra closing item.
+ */
+public class RecommendedInstitutionViewModel extends x<BaseViewModel> {
+
+    /** 一行三列 */
+    public int spanCount = 3;
+
+    private static final String ITEM_TYPE_DEFAULT = "default";
+
+    public ObservableList<x> items = new ObservableArrayList<>();
+
+    public t<x> itemViewDef = new t<>();
+
+    /**
+     * Types other than default and line set no layout, so every added item must use one of those
+     * two.
+     */
+    public ItemBinding<x> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
+        String type = (String) item.getItemType();
+        if (ITEM_TYPE_DEFAULT.equals(type)) {
+            // 22 is the generated binding variable id the item layouts use.
+            itemBinding.set(22, R.layout.recommended_institution_item_layout);
+        } else if ("line".equals(type)) {
+            itemBinding.set(22, R.layout.line10);
+        }
+    });
+
+    public RecommendedInstitutionViewModel(@NonNull BaseViewModel viewModel, @NonNull List<DiscoveryInfoBean.RecommendSsoMediaListBean> recommendSsoMediaList) {
+        super(viewModel);
+
+        // Caps the list at ten; for example 14 beans give ten items, then the closing item makes
+        // eleven.
+        int maxPosition = recommendSsoMediaList.size() <= 10 ? recommendSsoMediaList.size() : 10;
+
+        for (int i = 0; i < maxPosition; i++) {
+            DiscoveryInfoBean.RecommendSsoMediaListBean media = recommendSsoMediaList.get(i);
+            x<BaseViewModel> item = new MediaItemViewModel(viewModel, media);
+            item.multiItemType(ITEM_TYPE_DEFAULT);
+            items.add(item);
+        }
+
+        // closing item without a media bean
+        x<BaseViewModel> lastItem = new MediaItemViewModel(viewModel, null);
+        lastItem.multiItemType(ITEM_TYPE_DEFAULT);
+        items.add(lastItem);
+    }
+}

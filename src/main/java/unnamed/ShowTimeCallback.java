@@ -1,0 +1,18 @@
+package unnamed;
+
+class ShowTimeCallback implements ActionCallback<Boolean> {
+    final ItemHolder viewModel;
+
+    ShowTimeCallback(ItemHolder viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void call(Boolean data) {
+        if (data) {
+            viewModel.item.showTime.set(0);
+        } else {
+            viewModel.item.showTime.set(1000);
+        }
+    }
+}

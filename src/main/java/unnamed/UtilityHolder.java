@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class UtilityHolder {
+    /**
+     * Not instantiable; the class holds no members.
+     */
+    private UtilityHolder() {
+        // private ctor
+    }
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The private constructor blocks instances and final blocks subclasses.
+ */
+public final class Utils {
+
+    private Utils() {
+        // No instances.
+    }
+
+}
