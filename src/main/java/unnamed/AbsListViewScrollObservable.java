@@ -6,6 +6,7 @@ import android.widget.AbsListView;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 final class AbsListViewScrollObservable extends Observable<ListScrollEvent> {
 	private final AbsListView view;
@@ -25,7 +26,7 @@ final class AbsListViewScrollObservable extends Observable<ListScrollEvent> {
 		view.setOnScrollListener(listener);
 	}
 
-	static final class ScrollListenerDisposable extends BaseDisposableObserver
+	static final class ScrollListenerDisposable extends MainThreadDisposable
       implements AbsListView.OnScrollListener {
 
 		private final AbsListView view;

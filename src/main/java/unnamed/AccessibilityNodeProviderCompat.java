@@ -10,6 +10,7 @@ import androidx.annotation.RequiresApi;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 public class AccessibilityNodeProviderCompat {
     public static final int NODE_UNDEFINED = -1;
@@ -23,7 +24,7 @@ public class AccessibilityNodeProviderCompat {
 
         @Override
         public AccessibilityNodeInfo findFocus(int focus) {
-            AccessibilityNode node = this.compat.findFocus(focus);
+            AccessibilityNodeInfoCompat node = this.compat.findFocus(focus);
             // A null compat node passes through as null, so the framework sees no focused node.
             return node == null ? null : node.unwrap();
         }
@@ -39,13 +40,13 @@ public class AccessibilityNodeProviderCompat {
 
         @Override
         public AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
-            AccessibilityNode compatInfo = this.compat.createAccessibilityNodeInfo(virtualViewId);
+            AccessibilityNodeInfoCompat compatInfo = this.compat.createAccessibilityNodeInfo(virtualViewId);
             return compatInfo == null ? null : compatInfo.unwrap();
         }
 
         @Override
         public List<AccessibilityNodeInfo> findAccessibilityNodeInfosByText(String text, int virtualViewId) {
-            List<AccessibilityNode> compatInfos = this.compat.findAccessibilityNodeInfosByText(text, virtualViewId);
+            List<AccessibilityNodeInfoCompat> compatInfos = this.compat.findAccessibilityNodeInfosByText(text, virtualViewId);
             // A null list from the compat side stays null; otherwise each compat node is unwrapped
             // in order.
             if (compatInfos == null) {
@@ -89,12 +90,12 @@ public class AccessibilityNodeProviderCompat {
      * These defaults return null or false; subclasses override them to expose virtual views.
      */
     @Nullable
-    public AccessibilityNode createAccessibilityNodeInfo(int virtualViewId) {
+    public AccessibilityNodeInfoCompat createAccessibilityNodeInfo(int virtualViewId) {
         return null;
     }
 
     @Nullable
-    public List<AccessibilityNode> findAccessibilityNodeInfosByText(String text, int virtualViewId) {
+    public List<AccessibilityNodeInfoCompat> findAccessibilityNodeInfosByText(String text, int virtualViewId) {
         return null;
     }
 
@@ -103,7 +104,7 @@ public class AccessibilityNodeProviderCompat {
     }
 
     @Nullable
-    public AccessibilityNode findFocus(int focus) {
+    public AccessibilityNodeInfoCompat findFocus(int focus) {
         return null;
     }
 

@@ -52,19 +52,21 @@ public class AccountDialog extends AlertDialog implements View.OnClickListener {
     private String extraString;
 
     String extra;
+    String query;
+    String searchText;
     String extra2;
 
     /**
      * Only this constructor applies the R.style.mdialog theme; the other two use the default
      * dialog theme.
      */
-    public AccountDialog(@androidx.annotation.G Context context, int type) {
+    public AccountDialog(@androidx.annotation.NonNull Context context, int type) {
         super(context, R.style.mdialog);
         this.type = type;
         this.context = context;
     }
 
-    public AccountDialog(@androidx.annotation.G Context context, int type, String extraString) {
+    public AccountDialog(@androidx.annotation.NonNull Context context, int type, String extraString) {
         super(context);
         this.type = type;
         this.context = context;
@@ -72,7 +74,7 @@ public class AccountDialog extends AlertDialog implements View.OnClickListener {
     }
 
 
-    public AccountDialog(@androidx.annotation.G Context context, int type, int updateMode) {
+    public AccountDialog(@androidx.annotation.NonNull Context context, int type, int updateMode) {
         super(context);
         this.context = context;
         this.type = type;
@@ -120,7 +122,7 @@ public class AccountDialog extends AlertDialog implements View.OnClickListener {
             codeTv.addTextChangedListener(new TrimmingTextWatcher(this));
             codeView = findViewById(R.id.tv_code);
             codeView.setOnClickListener(new SendCodeClickListener(this));
-            findViewById(R.id.image_close).setOnClickListener(new CloseClickListener(this));
+            findViewById(R.id.image_close).setOnClickListener(new DismissClickListener(this));
             findViewById(R.id.tv_determine).setOnClickListener(new LoginClickListener(this));
 
         } else if (type == TYPE_UPDATE) {
@@ -133,7 +135,7 @@ public class AccountDialog extends AlertDialog implements View.OnClickListener {
             }
             findViewById(R.id.tv_cancel).setVisibility(updateMode == 1 ? View.GONE : View.VISIBLE);
             findViewById(R.id.v_line).setVisibility(updateMode == 1 ? View.GONE : View.VISIBLE);
-            findViewById(R.id.tv_cancel).setOnClickListener(new DismissClickListener3(this));
+            findViewById(R.id.tv_cancel).setOnClickListener(new DismissClickListener(this));
             findViewById(R.id.tv_determine).setOnClickListener(new ClickDelegate(this));
             TextView tv_title = findViewById(R.id.tv_title);
             TextView tv_content = findViewById(R.id.tv_content);

@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.view.MenuItem;
+import androidx.core.view.MenuItemCompat;
 
 /**
  * Both hooks return the callback's answer unchanged, and that answer decides whether the action
  * view expands or collapses.
  */
 final class ActionExpandForwarder implements MenuItem.OnActionExpandListener {
-    final ActionExpandBindings.ActionExpandCallback callback;
+    final MenuItemCompat.OnActionExpandListener callback;
 
-    ActionExpandForwarder(ActionExpandBindings.ActionExpandCallback callback) {
+    ActionExpandForwarder(MenuItemCompat.OnActionExpandListener callback) {
         this.callback = callback;
     }
 

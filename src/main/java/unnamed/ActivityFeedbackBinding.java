@@ -16,7 +16,7 @@ import com.velnetix.newsinfo.mine.feedback.FeedbackViewModel;
 /**
  * Binding for the feedback screen, whose only bound content is the included toolbar layout.
  */
-public class ActivityFeedbackBinding extends ActivityFeedbackBaseBinding {
+public class ActivityFeedbackBinding extends FeedbackBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -17,7 +17,7 @@ import com.velnetix.newsinfo.find.ranking.RankingListViewModel;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -25,7 +25,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * Binding for the ranking list screen: toolbar include, pull-to-refresh with load more, and a
  * recycler view fed from the view model's list.
  */
-public class ActivityRankingListBinding extends ActivityRankingListBaseBinding {
+public class ActivityRankingListBinding extends RankingListLayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -93,11 +93,11 @@ public class ActivityRankingListBinding extends ActivityRankingListBaseBinding {
 
             if (viewModel != null) {
                 // read viewModel.adapter
-                viewModelAdapter = viewModel.adapter;
+                viewModelAdapter = viewModel.itemBinding;
                 // read viewModel.observableList
-                viewModelObservableList = viewModel.observableList;
+                viewModelObservableList = viewModel.items;
                 // read viewModel.itemBinding
-                viewModelItemBinding = viewModel.itemBinding;
+                viewModelItemBinding = viewModel.itemBindingSelector;
             }
             // Re-registers on the current list even if it is null, so a replaced list stops
             // notifying this binding.
@@ -107,7 +107,7 @@ public class ActivityRankingListBinding extends ActivityRankingListBaseBinding {
             // content changes.
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
                 // read viewModel.onRefreshCommand
-                viewModelOnRefreshCommand = viewModel.onRefreshCommand;
+                viewModelOnRefreshCommand = viewModel.refreshCommand;
                 // read viewModel.loadMoreCommand
                 viewModelLoadMoreCommand = viewModel.loadMoreCommand;
             }
@@ -122,7 +122,7 @@ public class ActivityRankingListBinding extends ActivityRankingListBaseBinding {
         // Any dirty bit, including a list change, resets the recycler adapter, item binding and
         // list.
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingCollectionAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, viewModelAdapter,
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, viewModelAdapter,
                     null, null, null);
         }
         // Always runs the toolbar's pending bindings, even when nothing here was dirty.

@@ -23,7 +23,7 @@ import com.google.auto.value.AutoValue;
       @NonNull View view, int position, long id) {
     // The return type is the base AdapterViewEvent, so callers need a cast to reach position() or
     // id().
-    return new AdapterItemClickValue(adapterView, view, position, id);
+    return new AutoValue_AdapterItemClickEvent2(adapterView, view, position, id);
   }
 
   public abstract @NonNull View selectedView();

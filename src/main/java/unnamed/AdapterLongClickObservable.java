@@ -9,6 +9,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 
 import java.util.concurrent.Callable;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * Emits the adapter position of each long-click the callable reports as handled.

@@ -6,6 +6,7 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 
 import com.jakewharton.rxbinding2.internal.Preconditions;
+import com.jakewharton.rxbinding2.InitialValueObservable;
 
 public final class AdapterRxUtils {
   private AdapterRxUtils() {
@@ -18,6 +19,6 @@ public final class AdapterRxUtils {
   public static <T extends Adapter> InitialValueObservable<T> dataChanges(@NonNull T adapter) {
     // A null adapter fails here at call time with this message rather than later.
     Preconditions.checkNotNull(adapter, "adapter == null");
-    return new AdapterDataChangesObservable<>(adapter);
+    return com.jakewharton.rxbinding2.widget.RxAdapter.dataChanges(adapter);
   }
 }

@@ -6,8 +6,10 @@ import android.widget.AdapterView;
 import com.jakewharton.rxbinding2.internal.Preconditions;
 
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
+import com.jakewharton.rxbinding2.InitialValueObservable;
 
-final class AdapterSelectionObservable extends BaseObservable<AdapterViewEvent> {
+final class AdapterSelectionObservable extends InitialValueObservable<AdapterViewEvent> {
   private final AdapterView<?> adapterView;
 
   AdapterSelectionObservable(AdapterView<?> adapterView) {
@@ -25,7 +27,7 @@ final class AdapterSelectionObservable extends BaseObservable<AdapterViewEvent> 
     observer.onSubscribe(listener);
   }
 
-  @Override protected AdapterViewEvent initialValue() {
+  @Override protected AdapterViewEvent getInitialValue() {
     int position = adapterView.getSelectedItemPosition();
     // INVALID_POSITION means nothing is selected, so the start value is a nothing-selected event
     // instead of an item event at position -1.

@@ -43,7 +43,7 @@ public class AgencyDetailBinding2 extends AgencyDetailBinding {
             , (TwinklingRefreshLayout) bindings[1]
             );
         // Clearing the binding tags once the views are mapped stops them being mapped again.
-        this.imageView.setTag(null);
+        this.likeIcon.setTag(null);
         this.rootLayout.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
@@ -199,8 +199,8 @@ public class AgencyDetailBinding2 extends AgencyDetailBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.toolbar.setToolbarViewModel(viewModel);
-            ViewBindingAdapter.onClickCommand(this.imageView, viewModelImageClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.mboundView3, viewModelTextClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.likeIcon, viewModelImageClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.mboundView3, viewModelTextClickCommand, false);
             RefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0xdL) != 0) {

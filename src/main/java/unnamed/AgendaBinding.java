@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velnetix.newsinfo.findings.vtalk.details.bean.MeetingDetailBean;
 import com.google.android.material.tabs.TabLayout;
@@ -69,7 +70,7 @@ public class AgendaBinding extends VtalkDetailsAgendaBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AgendaViewModel agendaViewModel = mAgendaViewModel;
+        AgendaViewModel agendaViewModel = this.agendaViewModel;
         List<MeetingDetailBean.MeetingInfoBean.MeetingAgendaBean> agendas = null;
         MeetingDetailBean.MeetingInfoBean.CalendarBean agendaViewModelCalendar = null;
         java.lang.String agendaViewModelCalendarFloorTitleCn = null;
@@ -91,7 +92,7 @@ public class AgendaBinding extends VtalkDetailsAgendaBinding  {
             if ((dirtyFlags & 0x18L) != 0) {
                 if (agendaViewModel != null) {
                     // read agendaViewModel.agendas
-                    agendas = agendaViewModel.agendas;
+                    agendas = agendaViewModel.agendaList;
                     // read agendaViewModel.calendar
                     agendaViewModelCalendar = agendaViewModel.calendar;
                     // read agendaViewModel.guestDetailState
@@ -132,7 +133,7 @@ public class AgendaBinding extends VtalkDetailsAgendaBinding  {
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (agendaViewModel != null) {
                     // read agendaViewModel.showTabLayout
-                    agendaViewModelShowTabLayout = agendaViewModel.showTabLayout;
+                    agendaViewModelShowTabLayout = agendaViewModel.agendaVisibility;
                 }
                 updateRegistration(2, agendaViewModelShowTabLayout);
                 safeUnboxShowTabLayout = safeUnbox(agendaViewModelShowTabLayout != null ? agendaViewModelShowTabLayout.get() : null);
@@ -148,8 +149,8 @@ public class AgendaBinding extends VtalkDetailsAgendaBinding  {
             // The tab layout is rebuilt before the pager, and only when the model is replaced or
             // everything is invalidated.
             AgendaBindingAdapters.setTabLayout(this.tabLayout, agendas);
-            TextBindingAdapter.setText(this.firstTextView, agendaViewModelCalendarFloorTitleEn);
-            TextBindingAdapter.setText(this.secondTextView, agendaViewModelCalendarFloorTitleCn);
+            TextViewBindingAdapter.setText(this.firstTextView, agendaViewModelCalendarFloorTitleEn);
+            TextViewBindingAdapter.setText(this.secondTextView, agendaViewModelCalendarFloorTitleCn);
             AgendaBindingAdapters.setViewPager(this.viewPager, agendas, guestDetailState);
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -195,7 +196,7 @@ public class AgendaBinding extends VtalkDetailsAgendaBinding  {
 
     @Override
     public void setAgendaViewModel(@androidx.annotation.Nullable AgendaViewModel AgendaViewModel) {
-        this.mAgendaViewModel = AgendaViewModel;
+        this.agendaViewModel = AgendaViewModel;
         synchronized(this) {
             // Bit 0x8 re-reads the whole model, including the three observables, which get
             // registered again.

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Item model for a meeting's agenda. The visibility fields hold View constants: 0 visible, 8 gone.
  */
-public class AgendaViewModel extends me.goldze.mvvmhabit.base.x<VTalkDetailsViewModel> {
+public class AgendaViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<VTalkDetailsViewModel> {
     /**
      *控制左右两边是否显示
      * 0 显示 8不显示
@@ -42,6 +42,19 @@ public class AgendaViewModel extends me.goldze.mvvmhabit.base.x<VTalkDetailsView
         }
     });
 
+    /**
+     * The day shown by the pager and the day selected in the tabs; a tab tap sets the first, a
+     * swipe the second.
+     */
+    public ObservableField<Integer> selectedPosition = new ObservableField<>(0);
+    public ObservableField<Integer> selectedViewPagerPosition = new ObservableField<>(0);
+    public BindingCommand addView = new BindingCommand<Integer>(new PkCountSetter(this));
+    public BindingCommand guestDetailState = new BindingCommand<>(new BindingConsumer<Integer>() {
+        @Override
+        public void call(Integer position) {
+            selectedViewPagerPosition.set(position);
+        }
+    });
     public AgendaViewModel(@NonNull VTalkDetailsViewModel viewModel, MeetingDetailBean.MeetingInfoBean.CalendarBean calendar, List<MeetingDetailBean.MeetingInfoBean.MeetingAgendaBean> agendaList) {
         super(viewModel);
         this.agendaList = agendaList;

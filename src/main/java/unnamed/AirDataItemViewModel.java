@@ -10,7 +10,7 @@ import me.goldze.mvvmhabit.utils.NetworkUtils;
  * Item view model for the air data list. The title falls back to the offline prompt when the ping
  * fails, and hasNetwork mirrors the ping result.
  */
-public class AirDataItemViewModel extends me.goldze.mvvmhabit.base.x<BaseViewModel> {
+public class AirDataItemViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<BaseViewModel> {
     public ObservableField<String> title = new ObservableField<>("暂无内容");
     boolean networkAvailable;
     public ObservableField<Boolean> hasNetwork =  new ObservableField<>(true);

@@ -38,7 +38,7 @@ public class AllChannelBindingImpl extends RecyclerBindingBase  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeViewModelObservableList(ObservableList<me.goldze.mvvmhabit.base.x> observableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> observableList, int fieldId) {
         // Only a whole-object change of the list (field id 0) marks it dirty; other field ids are
         // ignored.
         if (fieldId != 0) {
@@ -64,9 +64,9 @@ public class AllChannelBindingImpl extends RecyclerBindingBase  {
     @Override
     protected void executeBindings() {
         long dirtyFlags;
-        me.tatarka.bindingcollectionadapter2.m viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         ObservableList viewModelObservableList = null;
-        me.tatarka.bindingcollectionadapter2.h viewModelAdapter = null;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapter = null;
         BindingCommand closeBindingCommand = null;
         int viewModelSpanLarge = 0;
         int viewModelSpanSmall = 0;
@@ -101,7 +101,7 @@ public class AllChannelBindingImpl extends RecyclerBindingBase  {
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.h.setLayoutManager(this.recyclerView, viewModelSpanSmall, viewModelSpanLarge, 0, false);
         }
         if (changes) {
-            me.tatarka.bindingcollectionadapter2.i.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, viewModelAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, viewModelAdapter, null, null, null);
         }
     }
 

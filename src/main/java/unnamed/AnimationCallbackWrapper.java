@@ -2,18 +2,19 @@ package unnamed;
 
 import android.graphics.drawable.Animatable2;
 import android.graphics.drawable.Drawable;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
 /**
  * Wrapper class for animation callbacks.
  */
 class AnimationCallbackWrapper extends Animatable2.AnimationCallback {
-  final AnimatableCompat.AnimationListener listener;
+  final Animatable2Compat.AnimationCallback listener;
 
   /**
    * Adapts the platform Animatable2 callback to the AnimatableCompat listener, forwarding start
    * and end with the same drawable.
    */
-  AnimationCallbackWrapper(AnimatableCompat.AnimationListener listener) {
+  AnimationCallbackWrapper(Animatable2Compat.AnimationCallback listener) {
     this.listener = listener;
   }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.animation.ValueAnimator;
 import android.view.View;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorUpdateListener;
 
 /**
  * Forwards every animator frame to the handler, passing the stored view rather than the animator.
@@ -11,11 +13,11 @@ class AnimatorUpdateAdapter implements ValueAnimator.AnimatorUpdateListener {
     /**
      * Stored but never read in this class.
      */
-    final AnimatorHost host;
-    final AnimationUpdateHandler updateHandler;
+    final ViewPropertyAnimatorCompat host;
+    final ViewPropertyAnimatorUpdateListener updateHandler;
     final View view;
 
-    AnimatorUpdateAdapter(AnimatorHost host, AnimationUpdateHandler handler, View view) {
+    AnimatorUpdateAdapter(ViewPropertyAnimatorCompat host, ViewPropertyAnimatorUpdateListener handler, View view) {
         this.host = host;
         this.updateHandler = handler;
         this.view = view;

@@ -42,104 +42,104 @@ public interface ApiService {
      * 获取推荐页面模块
      */
     @POST("/app/api/getAppIndex")
-    io.reactivex.A<Result<RecommendModuleBean>> getRecommend(@Body RequestBody id);
+    io.reactivex.Observable<Result<RecommendModuleBean>> getRecommend(@Body RequestBody id);
 
     /**
      * desc : 获取新闻稿列表
      */
     @FormUrlEncoded
     @POST("/app/api/getNewsListByChannel")
-    io.reactivex.A<Result<RecommendModuleBean>> getNewsListByChannel(@FieldMap Map<String, String> map);
+    io.reactivex.Observable<Result<RecommendModuleBean>> getNewsListByChannel(@FieldMap Map<String, String> map);
 
     /**
      * desc : 获取快讯列表
      */
     @FormUrlEncoded
     @POST("/app/api/getFlashList")
-    io.reactivex.A<Result<RecommendModuleBean>> getFlashList(@FieldMap Map<String, String> map);
+    io.reactivex.Observable<Result<RecommendModuleBean>> getFlashList(@FieldMap Map<String, String> map);
 
     /**
      * desc : 获取焦点详情
      */
     @FormUrlEncoded
     @POST("/app/api/getFocusDetail")
-    io.reactivex.A<Result<AdBean>> getFocusDetail(@FieldMap Map<String, String> map);
+    io.reactivex.Observable<Result<AdBean>> getFocusDetail(@FieldMap Map<String, String> map);
 
     /**
      * desc : 获取推荐页面模块更多内容
      */
     @FormUrlEncoded
     @POST("/app/api/getAppIndexMore")
-    io.reactivex.A<Result<RecommendModuleBean>> getAppIndexMore(@FieldMap Map<String, String> map);
+    io.reactivex.Observable<Result<RecommendModuleBean>> getAppIndexMore(@FieldMap Map<String, String> map);
 
     /**
      * desc : 获取图文库列表
      */
     @FormUrlEncoded
     @POST("/app/api/getPictureList")
-    io.reactivex.A<Result<RecommendModuleBean>> getPictureList(@FieldMap Map<String, String> map);
+    io.reactivex.Observable<Result<RecommendModuleBean>> getPictureList(@FieldMap Map<String, String> map);
 
     /**
      * desc : 获取快讯详情
      */
     @FormUrlEncoded
     @POST("/api/getFlashDetail")
-    io.reactivex.A<Result<NewsletterDetailsBean>> getFlashDetail(@FieldMap Map<String, String> map);
+    io.reactivex.Observable<Result<NewsletterDetailsBean>> getFlashDetail(@FieldMap Map<String, String> map);
 
     /**
      * desc : 获取机构新闻详情
      */
     @FormUrlEncoded
     @POST("/app/api/getMediaNewsDetail")
-    io.reactivex.A<Result<AgencyDetailBean>> getMediaNewsDetail(@FieldMap Map<String, String> map);
+    io.reactivex.Observable<Result<AgencyDetailBean>> getMediaNewsDetail(@FieldMap Map<String, String> map);
 
     /**
      * desc : 获取会议列表
      */
     @FormUrlEncoded
     @POST("/app/api/getMeetingList")
-    io.reactivex.A<Result<MeetingBean>> getMeetingList(@FieldMap Map<String, String> map);
+    io.reactivex.Observable<Result<MeetingBean>> getMeetingList(@FieldMap Map<String, String> map);
 
     /**
      * desc : 排行页面目录
      */
     @FormUrlEncoded
     @POST("/app/api/getRankCatalogList")
-    io.reactivex.A<Result<RankCatalongBean>> getRankCatalogList(@FieldMap Map<String, String> map);
+    io.reactivex.Observable<Result<RankCatalongBean>> getRankCatalogList(@FieldMap Map<String, String> map);
 
     /**
      * desc : 获取排名详情
      */
     @FormUrlEncoded
     @POST("/app/api/getRankDetail")
-    io.reactivex.A<Result<RankDetailsBean>> getRankDetail(@FieldMap Map<String, String> map);
+    io.reactivex.Observable<Result<RankDetailsBean>> getRankDetail(@FieldMap Map<String, String> map);
 
     /**
      * 获取排行列表
      */
     @FormUrlEncoded
     @POST("/app/api/getRankList")
-    io.reactivex.A<Result<RankingBean>> getRankList(@FieldMap Map<String, String> map);
+    io.reactivex.Observable<Result<RankingBean>> getRankList(@FieldMap Map<String, String> map);
 
     /**
      * desc : 获取资讯频道列表
      */
     @POST("/app/api/getChannelList")
-    io.reactivex.A<Result<ChannelBean>> getChannelList(@Body RequestBody id);
+    io.reactivex.Observable<Result<ChannelBean>> getChannelList(@Body RequestBody id);
 
     /**
      * desc : 获取发现页信息
      */
     @FormUrlEncoded
     @POST("/app/api/getDiscoveryInfo")
-    io.reactivex.A<Result<DiscoveryInfoBean>> getDiscoveryInfo(@FieldMap Map<String, String> map);
+    io.reactivex.Observable<Result<DiscoveryInfoBean>> getDiscoveryInfo(@FieldMap Map<String, String> map);
 
     /**
      * desc : 添加评论
      */
     @FormUrlEncoded
     @POST("/user/api/addComment")
-    io.reactivex.A<Result<String>> addComment(@FieldMap Map<String, String> map);
+    io.reactivex.Observable<Result<String>> addComment(@FieldMap Map<String, String> map);
 
 
     /**
@@ -147,126 +147,126 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/user/api/addShare")
-    io.reactivex.A<Result<String>> addShare(@FieldMap Map<String, String> map);
+    io.reactivex.Observable<Result<String>> addShare(@FieldMap Map<String, String> map);
 
     /**
      * desc : 获取报告频道列表
      */
     @FormUrlEncoded
     @POST("/app/api/getReportChannelList")
-    io.reactivex.A<Result<FilterBean>> getFilter(@FieldMap Map<String, String> map);;
+    io.reactivex.Observable<Result<FilterBean>> getFilter(@FieldMap Map<String, String> map);;
 
     /**
      * desc : 获取系统参数
      */
     @FormUrlEncoded
     @POST("/api/getSysDict")
-    io.reactivex.A<Result<SysDictBean>> getSysDict(@FieldMap Map<String, String> map);;
+    io.reactivex.Observable<Result<SysDictBean>> getSysDict(@FieldMap Map<String, String> map);;
 
     /**
      * desc : 点赞
      */
     @FormUrlEncoded
     @POST("/user/api/addLike")
-    io.reactivex.A<Result<String>> addLike(@FieldMap Map<String, String> map);;
+    io.reactivex.Observable<Result<String>> addLike(@FieldMap Map<String, String> map);;
 
     /**
      * desc : 获取活动详情
      */
     @FormUrlEncoded
     @POST("/app/api/getMeetingDetail")
-    io.reactivex.A<Result<MeetingDetailBean>> getMeetingDetail(@FieldMap Map<String, String> map);;
+    io.reactivex.Observable<Result<MeetingDetailBean>> getMeetingDetail(@FieldMap Map<String, String> map);;
 
     /**
      * desc : 获取投票列表
      */
     @FormUrlEncoded
     @POST("/user/api/getVoteInfo")
-    io.reactivex.A<Result<VoteBeans>> getVoteInfo(@FieldMap Map<String, String> map);;
+    io.reactivex.Observable<Result<VoteBeans>> getVoteInfo(@FieldMap Map<String, String> map);;
 
     /**
      * desc : 提交投票列表
      */
     @FormUrlEncoded
     @POST("/user/api/submitVote")
-    io.reactivex.A<Result<Object>> submitVote(@FieldMap Map<String, String> map);;
+    io.reactivex.Observable<Result<Object>> submitVote(@FieldMap Map<String, String> map);;
 
     /**
      * desc : 获取在谈项目列表
      */
     @FormUrlEncoded
     @POST("/api/getVtalkList")
-    io.reactivex.A<Result<VTalkListBean>> getVTalkList(@FieldMap Map<String, String> map);;
+    io.reactivex.Observable<Result<VTalkListBean>> getVTalkList(@FieldMap Map<String, String> map);;
 
     /**
      * desc : 获取评论列表
      */
     @FormUrlEncoded
     @POST("/api/getCommentList")
-    io.reactivex.A<Result<CommandListBean>> getCommentList(@FieldMap Map<String, String> map);;
+    io.reactivex.Observable<Result<CommandListBean>> getCommentList(@FieldMap Map<String, String> map);;
 
     /**
      * desc : 获取新闻排行列表
      */
     @FormUrlEncoded
     @POST("/app/api/getNewsRankList")
-    io.reactivex.A<Result<NewsletterPopularNewBean>> getNewsRankList(@FieldMap Map<String, String> map);;
+    io.reactivex.Observable<Result<NewsletterPopularNewBean>> getNewsRankList(@FieldMap Map<String, String> map);;
 
     /**
      * desc : 获取收藏报告列表
      */
     @FormUrlEncoded
     @POST("/user/api/getFavouriteReportList")
-    io.reactivex.A<Result<NewsReportCollectionBean>> getFavouriteReportList(@FieldMap Map<String, String> map);;
+    io.reactivex.Observable<Result<NewsReportCollectionBean>> getFavouriteReportList(@FieldMap Map<String, String> map);;
 
     /**
      * desc : 获取收藏新闻列表
      */
     @FormUrlEncoded
     @POST("/user/api/getFavouriteNewsList")
-    io.reactivex.A<Result<NewsReportCollectionBean>> getFavouriteNewsList(@FieldMap Map<String, String> map);;
+    io.reactivex.Observable<Result<NewsReportCollectionBean>> getFavouriteNewsList(@FieldMap Map<String, String> map);;
 
     /**
      * desc : 获取用户的新闻评论列表
      */
     @FormUrlEncoded
     @POST("/user/api/getNewsCommentListByUser")
-    io.reactivex.A<Result<CommentListBean>> getNewsCommentListByUser(@FieldMap Map<String, String> map);;
+    io.reactivex.Observable<Result<CommentListBean>> getNewsCommentListByUser(@FieldMap Map<String, String> map);;
 
     /**
      * desc : 收藏接口
      */
     @FormUrlEncoded
     @POST("/user/api/updateFavourite")
-    io.reactivex.A<Result<String>> updateFavourite(@FieldMap Map<String, String> map);;
+    io.reactivex.Observable<Result<String>> updateFavourite(@FieldMap Map<String, String> map);;
 
     /**
      * desc : 获取个人信息
      */
     @FormUrlEncoded
     @POST("/user/api/getUserProfile")
-    io.reactivex.A<Result<DetailedUserBean>> getUserProfile(@FieldMap Map<String, String> map);;
+    io.reactivex.Observable<Result<DetailedUserBean>> getUserProfile(@FieldMap Map<String, String> map);;
 
     /**
      * desc : 获取机构列表
      */
     @FormUrlEncoded
     @POST("/api/getSsoMediaList")
-    io.reactivex.A<Result<MechanismListBean>> getSsoMediaList(@FieldMap Map<String, String> map);;
+    io.reactivex.Observable<Result<MechanismListBean>> getSsoMediaList(@FieldMap Map<String, String> map);;
 
     /**
      * desc : 获取应用版本
      */
     @FormUrlEncoded
     @POST("/app/api/getAppVersion")
-    io.reactivex.A<Result<VersionBean>> getAppVersion(@FieldMap Map<String, String> map);;
+    io.reactivex.Observable<Result<VersionBean>> getAppVersion(@FieldMap Map<String, String> map);;
 
     /**
      * desc : 获取专题新闻列表
      */
     @FormUrlEncoded
     @POST("/app/api/getNewsListBySubject")
-    io.reactivex.A<Result<RecommendModuleBean>> getNewsListBySubject(@FieldMap Map<String, String> map);;
+    io.reactivex.Observable<Result<RecommendModuleBean>> getNewsListBySubject(@FieldMap Map<String, String> map);;
 
 
     /**
@@ -274,6 +274,6 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/app/api/getNewsListByMedia")
-    io.reactivex.A<Result<RecommendModuleBean>> getNewsListByMedia(@FieldMap Map<String, String> map);;
+    io.reactivex.Observable<Result<RecommendModuleBean>> getNewsListByMedia(@FieldMap Map<String, String> map);;
 
 }

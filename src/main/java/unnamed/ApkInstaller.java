@@ -93,7 +93,7 @@ public class ApkInstaller {
   }
 
 
-  private class NoticeCancelReceiver extends BroadcastReceiver {
+  public static class NoticeCancelReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {

@@ -41,21 +41,26 @@ public class AppConfig2 {
     }
 
     /**
-     * Hosts are fixed strings and do not read prefs.
+     * Each host is read from prefs (keys search_host, sensitive_host, cache_host, sso_host,
+     * ip_host); the fixed string is the default.
      */
     public String getHost() {
-        return "https://data.example/search";
+        return prefs.getString("search_host", "https://data.example/search");
     }
 
     public String getHost2() {
-        return "https://data.example/sensitive";
+        return prefs.getString("sensitive_host", "https://data.example/sensitive");
     }
 
     public String getRedisHost() {
-        return "https://cache.example";
+        return prefs.getString("cache_host", "https://cache.example");
     }
 
     public String getSsoHost() {
-        return "https://sso.example";
+        return prefs.getString("sso_host", "https://sso.example");
+    }
+
+    public String getIpHost() {
+        return prefs.getString("ip_host", "http://ip.taobao.com");
     }
 }

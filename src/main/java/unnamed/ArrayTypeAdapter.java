@@ -16,7 +16,7 @@ import java.util.List;
  * Adapt an array of objects
  */
 public final class ArrayTypeAdapter<E> extends TypeAdapter<Object> {
-    public static final TypeAdapterFactory FACTORY = new ArrayTypeAdapterFactory();
+    public static final TypeAdapterFactory FACTORY = com.google.gson.internal.bind.ArrayTypeAdapter.FACTORY;
     private final Class<E> componentType;
     private final TypeAdapter<E> delegate;
 

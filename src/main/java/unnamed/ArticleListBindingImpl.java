@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the article list layout. Dirty bits: 0x1 is showView (slot 0), 0x2 is observableList (slot
@@ -102,7 +103,7 @@ public class ArticleListBindingImpl extends ArticleListDataBinding {
             case 0 :
                 return onChangeArticleListViewModelShowView((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeArticleListViewModelObservableList((androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.x>) object, fieldId);
+                return onChangeArticleListViewModelObservableList((androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -118,7 +119,7 @@ public class ArticleListBindingImpl extends ArticleListDataBinding {
     /**
      * A list change sets 0x2, which reruns setAdapter so the RecyclerView sees the current list.
      */
-    private boolean onChangeArticleListViewModelObservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.x> ArticleListViewModelObservableList, int fieldId) {
+    private boolean onChangeArticleListViewModelObservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> ArticleListViewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -139,7 +140,7 @@ public class ArticleListBindingImpl extends ArticleListDataBinding {
         androidx.databinding.ObservableList articleListViewModelObservableList = null;
         androidx.databinding.ObservableField<java.lang.Integer> articleListViewModelShowViewGoneVISIBLEGone = null;
         com.velnetix.newsinfo.findings.vtalk.details.bean.MeetingDetailBean.MeetingInfoBean.CalendarBean articleListViewModelCalendar = null;
-        me.tatarka.bindingcollectionadapter2.m articleListItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding articleListItemBinding = null;
         me.goldze.mvvmhabit.base.t articleListAdapter = null;
         int articleListViewModelShowViewGoneVISIBLEGoneInt8 = 0;
         ArticleListViewModel articleListViewModel = this.articleListViewModel;
@@ -212,15 +213,15 @@ public class ArticleListBindingImpl extends ArticleListDataBinding {
 
             // Passes the item binding, list and adapter together. A null view model passes nulls
             // for all three.
-            me.tatarka.bindingcollectionadapter2.i.setAdapter(this.recyclerView, articleListItemBinding, articleListViewModelObservableList, articleListAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, articleListItemBinding, articleListViewModelObservableList, articleListAdapter, null, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextViewAdapter.setText(this.floorTitleEnView, articleListViewModelCalendarFloorTitleEn);
+            TextViewBindingAdapter.setText(this.floorTitleEnView, articleListViewModelCalendarFloorTitleEn);
             // floorClickable is passed on as the third argument to onClickCommand. How it is used
             // depends on ViewAdapter.
-            ViewAdapter.onClickCommand(this.floorMoreView, articleListViewModelFloorTitleCommand, articleListViewModelFloorClickable);
-            TextViewAdapter.setText(this.floorTitleCnView, articleListViewModelCalendarFloorTitleCn);
+            ClickBindingAdapter.onClickCommand(this.floorMoreView, articleListViewModelFloorTitleCommand, articleListViewModelFloorClickable);
+            TextViewBindingAdapter.setText(this.floorTitleCnView, articleListViewModelCalendarFloorTitleCn);
         }
     }
 }

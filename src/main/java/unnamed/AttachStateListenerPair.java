@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Adapts two optional listeners to one View attach-state listener.
@@ -9,10 +10,10 @@ final class AttachStateListenerPair implements View.OnAttachStateChangeListener 
     /**
      * Either listener may be null; the matching event is then ignored.
      */
-    final ViewAttachAdapter.OnViewAttachListener attachListener;
-    final ViewAttachAdapter.OnViewDetachListener detachListener;
+    final ViewBindingAdapter.OnViewAttachListener attachListener;
+    final ViewBindingAdapter.OnViewDetachListener detachListener;
 
-    AttachStateListenerPair(ViewAttachAdapter.OnViewAttachListener attachListener, ViewAttachAdapter.OnViewDetachListener detachListener) {
+    AttachStateListenerPair(ViewBindingAdapter.OnViewAttachListener attachListener, ViewBindingAdapter.OnViewDetachListener detachListener) {
         this.attachListener = attachListener;
         this.detachListener = detachListener;
     }

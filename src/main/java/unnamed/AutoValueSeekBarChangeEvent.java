@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 import androidx.annotation.NonNull;
 
-final class AutoValueSeekBarChangeEvent extends SeekBarStopChangeEvent {
+final class AutoValueSeekBarChangeEvent extends SeekBarChangeEvent {
   private final SeekBar view;
 
   AutoValueSeekBarChangeEvent(SeekBar view) {
@@ -27,8 +27,8 @@ final class AutoValueSeekBarChangeEvent extends SeekBarStopChangeEvent {
       return true;
     }
     // Equal to any SeekBarStopChangeEvent with an equal view, not just instances of this class.
-    if (o instanceof SeekBarStopChangeEvent) {
-      SeekBarChangeEvent that = (SeekBarStopChangeEvent) o;
+    if (o instanceof SeekBarChangeEvent) {
+      SeekBarChangeEvent that = (SeekBarChangeEvent) o;
       return (this.view.equals(that.view()));
     }
     return false;

@@ -17,9 +17,9 @@ import io.reactivex.ObservableOnSubscribe;
  */
 class AvatarLoader implements ObservableOnSubscribe<Bitmap> {
 
-    final BitmapLoadViewModel source;
+    final GuestItemViewModel source;
 
-    AvatarLoader(BitmapLoadViewModel source) {
+    AvatarLoader(GuestItemViewModel source) {
         this.source = source;
     }
 

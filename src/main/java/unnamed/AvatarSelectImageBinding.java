@@ -12,13 +12,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velnetix.newsinfo.R;
-import com.velnetix.newsinfo.mine.avatar.AvatarViewModel;
+import com.velnetix.newsinfo.mine.avatar.AvatarItemViewModel;
 
 public abstract class AvatarSelectImageBinding extends ViewDataBinding {
     @NonNull
     public final ImageView avatarImage;
     @Bindable
-    protected AvatarViewModel viewModel;
+    protected AvatarItemViewModel viewModel;
 
     protected AvatarSelectImageBinding(Object obj, View view, int i, ImageView imageView) {
         super(obj, view, i);
@@ -47,14 +47,14 @@ public abstract class AvatarSelectImageBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public AvatarViewModel getViewModel() {
+    public AvatarItemViewModel getViewModel() {
         return this.viewModel;
     }
 
     /**
      * Implemented by the concrete binding, which records the model and schedules a rebind.
      */
-    public abstract void setViewModel(@Nullable AvatarViewModel viewModel);
+    public abstract void setViewModel(@Nullable AvatarItemViewModel viewModel);
 
     @Deprecated
     public static AvatarSelectImageBinding bind(@NonNull View view, @Nullable Object obj) {

@@ -8,6 +8,8 @@ import com.google.zxing.common.BitMatrix;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import com.google.zxing.aztec.encoder.Encoder;
+import com.google.zxing.aztec.encoder.AztecCode;
 
 /**
  * This object renders an Aztec code as a {@link BitMatrix}. It accepts the following {@link EncodeHintType} values:
@@ -101,7 +103,7 @@ public final class AztecWriter implements Writer {
     }
 
     // Characters that the charset cannot represent are replaced by getBytes rather than rejected.
-    AztecCode aztec = AztecEncoder.encode(contents.getBytes(charset), eccPercent, layers);
+    AztecCode aztec = Encoder.encode(contents.getBytes(charset), eccPercent, layers);
     return renderResult(aztec, width, height);
   }
 }

@@ -16,7 +16,7 @@ import com.velnetix.newsinfo.webview.WebViewActivity;
  * Opens the page behind a tapped banner item, based on the picture at the same position in the
  * view model's list.
  */
-class BannerItemClickListener implements BGABanner.c<CardView, String> {
+class BannerItemClickListener implements BGABanner.Delegate<CardView, String> {
 
 
     BannerItemClickListener(FrescoBannerViewModel model) {
@@ -29,7 +29,7 @@ class BannerItemClickListener implements BGABanner.c<CardView, String> {
     public void onBannerItemClick(BGABanner banner, CardView itemView, String model, int position) {
         // Assumes the position indexes viewModel.pictureList; a null entry, an empty URL or the
         // placeholder "#" does nothing.
-        RecommendModuleBean.PictureListBean pictureListBean = viewModel.pictureList.get(position);
+        RecommendModuleBean.PictureListBean pictureListBean = viewModel.pictures.get(position);
         if(pictureListBean != null){
             String url = pictureListBean.pic_source_url;
             if(!TextUtils.isEmpty(url)){
@@ -45,18 +45,18 @@ class BannerItemClickListener implements BGABanner.c<CardView, String> {
                             String id = split[split.length - 1];
                             Bundle bundle = new Bundle();
                             bundle.putString("id", id);
-                            viewModel.host.startActivity(VTalkDetailsActivity.class, bundle);
+                            viewModel.viewModel.startActivity(VTalkDetailsActivity.class, bundle);
                         }else{
                             Bundle bundle = new Bundle();
                             bundle.putString("url", pictureListBean.pic_source_url);
                             bundle.putParcelable("data", new ShareBean(pictureListBean.pic_title,pictureListBean.pic_desc,2,pictureListBean.pic_url,pictureListBean.pic_source_url, 2));
-                            viewModel.host.startActivity(WebViewActivity.class, bundle);
+                            viewModel.viewModel.startActivity(WebViewActivity.class, bundle);
                         }
                     }else {
                         Bundle bundle = new Bundle();
                         bundle.putString("url", pictureListBean.pic_source_url);
                         bundle.putParcelable("data", new ShareBean(pictureListBean.pic_title,pictureListBean.pic_desc,2,pictureListBean.pic_url,pictureListBean.pic_source_url, 2));
-                        viewModel.host.startActivity(WebViewActivity.class, bundle);
+                        viewModel.viewModel.startActivity(WebViewActivity.class, bundle);
                     }
                 }
             }

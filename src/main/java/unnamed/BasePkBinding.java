@@ -89,58 +89,58 @@ public abstract class BasePkBinding extends ViewDataBinding {
   protected PkViewModel pkViewModel;
 
   @NonNull
-  public final ImageView leftIconView;
+  public final ImageView pkSelected1Image;
 
   @NonNull
-  public final ImageView rightIconView;
+  public final ImageView pkSelected1Background;
 
   @NonNull
-  public final ImageView titleIconView;
+  public final ImageView pkPanelImage2;
 
   @NonNull
-  public final ImageView topLineView;
+  public final ImageView pkPanelImage1;
 
   @NonNull
-  public final ImageView avatarView;
+  public final ImageView pkPanelImage3;
 
   @NonNull
-  public final TextView titleTextView;
+  public final TextView pkTitle1View;
 
   @NonNull
-  public final TextView subtitleTextView;
+  public final TextView pkTitle2View;
 
   @NonNull
-  public final TextView contentTextView;
+  public final TextView pkTitleText;
 
   @NonNull
-  public final TextView voteTextView;
+  public final TextView pkContentText;
 
   @NonNull
-  public final TextView optionTextView;
+  public final TextView floorTitleCnView;
 
   @NonNull
-  public final TextView countTextView;
+  public final TextView floorTitleEnView;
 
   /**
    * _localFieldCount is the number of observable slots the subclass registers. The view fields are
    * final and fixed for the life of the binding.
    */
   protected BasePkBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView leftIconView, ImageView rightIconView, ImageView titleIconView, ImageView topLineView,
-      ImageView avatarView, TextView titleTextView, TextView subtitleTextView,
-      TextView contentTextView, TextView voteTextView, TextView optionTextView, TextView countTextView) {
+      ImageView pkSelected1Image, ImageView pkSelected1Background, ImageView pkPanelImage2, ImageView pkPanelImage1,
+      ImageView pkPanelImage3, TextView pkTitle1View, TextView pkTitle2View,
+      TextView pkTitleText, TextView pkContentText, TextView floorTitleCnView, TextView floorTitleEnView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftIconView = leftIconView;
-    this.rightIconView = rightIconView;
-    this.titleIconView = titleIconView;
-    this.topLineView = topLineView;
-    this.avatarView = avatarView;
-    this.titleTextView = titleTextView;
-    this.subtitleTextView = subtitleTextView;
-    this.contentTextView = contentTextView;
-    this.voteTextView = voteTextView;
-    this.optionTextView = optionTextView;
-    this.countTextView = countTextView;
+    this.pkSelected1Image = pkSelected1Image;
+    this.pkSelected1Background = pkSelected1Background;
+    this.pkPanelImage2 = pkPanelImage2;
+    this.pkPanelImage1 = pkPanelImage1;
+    this.pkPanelImage3 = pkPanelImage3;
+    this.pkTitle1View = pkTitle1View;
+    this.pkTitle2View = pkTitle2View;
+    this.pkTitleText = pkTitleText;
+    this.pkContentText = pkContentText;
+    this.floorTitleCnView = floorTitleCnView;
+    this.floorTitleEnView = floorTitleEnView;
   }
 
   public abstract void setPkViewModel(@Nullable PkViewModel pkViewModel);

@@ -16,7 +16,7 @@ import com.jkb.rollinglayout.RollingLayout;
  */
 public abstract class BaseScrollBinding extends ViewDataBinding {
   @androidx.databinding.Bindable
-  protected ScrollViewModel viewModel;
+  protected FlashListViewModel viewModel;
   @androidx.annotation.NonNull
   public final RelativeLayout container;
   @androidx.annotation.NonNull
@@ -48,7 +48,7 @@ public abstract class BaseScrollBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @androidx.annotation.Nullable
-  public ScrollViewModel getViewModel() {
+  public FlashListViewModel getViewModel() {
     return viewModel;
   }
   @Deprecated
@@ -72,5 +72,5 @@ public abstract class BaseScrollBinding extends ViewDataBinding {
     // Never attaches to a parent, so layout params from a root are not applied.
     return (BaseScrollBinding)ViewDataBinding.inflateInternal(inflater, R.layout.scroll, null, false, bindingComponent);
   }
-  public abstract void setViewModel(@androidx.annotation.Nullable ScrollViewModel viewModel);
+  public abstract void setViewModel(@androidx.annotation.Nullable FlashListViewModel viewModel);
 }

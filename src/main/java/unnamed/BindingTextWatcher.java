@@ -4,18 +4,19 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Every listener may be null and is then skipped. The inverse-binding callback is notified only
  * from onTextChanged, never before or after the edit.
  */
 final class BindingTextWatcher implements TextWatcher {
-    final TextChangeBindings.BeforeTextChangedListener beforeListener;
-    final TextChangeBindings.OnTextChangedListener changeListener;
+    final TextViewBindingAdapter.BeforeTextChangedListener beforeListener;
+    final TextViewBindingAdapter.OnTextChangedListener changeListener;
     final InverseBindingListener changeCallback;
-    final TextChangeBindings.AfterTextChangedListener afterListener;
+    final TextViewBindingAdapter.AfterTextChangedListener afterListener;
 
-    BindingTextWatcher(TextChangeBindings.BeforeTextChangedListener beforeListener, TextChangeBindings.OnTextChangedListener changeListener, InverseBindingListener changeCallback, TextChangeBindings.AfterTextChangedListener afterListener) {
+    BindingTextWatcher(TextViewBindingAdapter.BeforeTextChangedListener beforeListener, TextViewBindingAdapter.OnTextChangedListener changeListener, InverseBindingListener changeCallback, TextViewBindingAdapter.AfterTextChangedListener afterListener) {
         this.beforeListener = beforeListener;
         this.changeListener = changeListener;
         this.changeCallback = changeCallback;

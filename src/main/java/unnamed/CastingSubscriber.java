@@ -4,7 +4,7 @@ package unnamed;
  * Emits value cast to type. A non-matching value throws ClassCastException, while null passes the
  * cast.
  */
-class CastingSubscriber implements io.reactivex.D {
+class CastingSubscriber implements io.reactivex.ObservableOnSubscribe {
         final EventBus bus;
         final Class type;
         final Object value;
@@ -16,7 +16,7 @@ class CastingSubscriber implements io.reactivex.D {
         }
 
         @Override
-        public void subscribe(io.reactivex.C emitter)
+        public void subscribe(io.reactivex.ObservableEmitter emitter)
                 throws Exception {
             emitter.onNext(type.cast(value));
         }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.widget.AutoCompleteTextView;
+import androidx.databinding.adapters.AutoCompleteTextViewBindingAdapter;
 
 /**
  * Combines a {@code TextValidator} and a {@code TextFixer} into one validator.
  */
 final class ChainedValidator implements AutoCompleteTextView.Validator {
-    final TextValidation.TextValidator validator;
-    final TextValidation.TextFixer fixer;
+    final AutoCompleteTextViewBindingAdapter.TextValidator validator;
+    final AutoCompleteTextViewBindingAdapter.TextFixer fixer;
 
-    ChainedValidator(TextValidation.TextValidator validator, TextValidation.TextFixer fixer) {
+    ChainedValidator(AutoCompleteTextViewBindingAdapter.TextValidator validator, AutoCompleteTextViewBindingAdapter.TextFixer fixer) {
         this.validator = validator;
         this.fixer = fixer;
     }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velnetix.newsinfo.news.allchannel.ChannelItemViewModel;
 import com.velnetix.newsinfo.news.bean.ChannelBean;
@@ -82,7 +83,7 @@ public class ChannelItemBinding extends HomeTextLayoutBinding {
 
     @Override
     public void setViewModel(@Nullable ChannelItemViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -108,7 +109,7 @@ public class ChannelItemBinding extends HomeTextLayoutBinding {
             this.mDirtyFlags = 0L;
         }
 
-        ChannelItemViewModel itemViewModel = this.viewModel;
+        ChannelItemViewModel itemViewModel = this.mViewModel;
         long dirtyBits = dirtyFlags & 3L;
         String title = null;
         BindingCommand clickCommand = null;
@@ -127,7 +128,7 @@ public class ChannelItemBinding extends HomeTextLayoutBinding {
         }
 
         if (dirtyBits != 0L) {
-            TextBindingAdapter.setText(this.textView, title);
+            TextViewBindingAdapter.setText(this.textView, title);
             ClickBindingAdapter.onClickCommand(this.textView, clickCommand, false);
         }
 

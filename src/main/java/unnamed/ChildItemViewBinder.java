@@ -8,7 +8,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 /**
  * Chooses the item layout from the type string: "1" for top, "2" for list, "3" for bottom.
  */
-class ChildItemViewBinder implements OnItemBind<me.goldze.mvvmhabit.base.x> {
+class ChildItemViewBinder implements OnItemBind<me.goldze.mvvmhabit.base.MultiItemViewModel> {
 
         final ChildrenItemViewModel viewModel;
 
@@ -19,7 +19,7 @@ class ChildItemViewBinder implements OnItemBind<me.goldze.mvvmhabit.base.x> {
 
         @Override
 
-        public void onItemBind(ItemBinding itemBinding, int position, me.goldze.mvvmhabit.base.x bar) {
+        public void onItemBind(ItemBinding itemBinding, int position, me.goldze.mvvmhabit.base.MultiItemViewModel bar) {
             // getItemType() must return a String, or the cast throws. A null or any other type
             // sets no layout, leaving itemBinding as it was.
             String barItemType = (String) bar.getItemType();

@@ -13,6 +13,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.Collection;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Adapt a homogeneous collection of objects.

@@ -24,7 +24,7 @@ public abstract class CollectionArticleRvItemBinding extends ViewDataBinding {
   public final TextView secondTextView;
 
   @androidx.databinding.Bindable
-  protected com.velnetix.newsinfo.mine.collection.fragment.CollectionArticleItemViewModel mViewModel;
+  protected com.velnetix.newsinfo.mine.collection.fragment.NewsItemViewModel mViewModel;
 
   /**
    * The three view fields are fixed at construction and never reassigned.
@@ -38,10 +38,10 @@ public abstract class CollectionArticleRvItemBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(
-      @androidx.annotation.Nullable com.velnetix.newsinfo.mine.collection.fragment.CollectionArticleItemViewModel viewModel);
+      @androidx.annotation.Nullable com.velnetix.newsinfo.mine.collection.fragment.NewsItemViewModel viewModel);
 
   @androidx.annotation.Nullable
-  public com.velnetix.newsinfo.mine.collection.fragment.CollectionArticleItemViewModel getViewModel() {
+  public com.velnetix.newsinfo.mine.collection.fragment.NewsItemViewModel getViewModel() {
     return mViewModel;
   }
 

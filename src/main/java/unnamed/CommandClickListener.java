@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-final class CommandClickListener implements com.jkb.rollinglayout.b.b_2 {
+final class CommandClickListener implements com.jkb.rollinglayout.RollingLayout.OnRollingItemClickListener {
   final BindingCommand command;
 
   CommandClickListener(BindingCommand command) {

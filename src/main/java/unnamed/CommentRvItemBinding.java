@@ -106,6 +106,6 @@ public abstract class CommentRvItemBinding extends ViewDataBinding {
   @Deprecated
   public static CommentRvItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must come from comment_rv_item_layout.
-    return ViewDataBinding.<CommentRvItemBinding>bind(component, view, R.layout.comment_rv_item_layout);
+    return (CommentRvItemBinding) ViewDataBinding.<CommentRvItemBinding>bind(component, view, R.layout.comment_rv_item_layout);
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import io.reactivex.functions.Function;
 
 /**
  * An implementation of {@link Function} that compresses the file at the given path.

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface ConditionalObserver<T> extends io.reactivex.o<T> {
+public interface ConditionalObserver<T> extends io.reactivex.FlowableSubscriber<T> {
     boolean tryOnNext(T value);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.material.internal.Experimental;
+import com.google.android.material.shape.ShapePath;
 
 /**
  * getCornerPath leaves shapePath unchanged and ignores every argument.

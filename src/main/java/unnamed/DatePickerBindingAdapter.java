@@ -4,16 +4,17 @@ import android.widget.DatePicker;
 
 import androidx.annotation.RestrictTo;
 import androidx.databinding.BindingAdapter;
-import androidx.databinding.BindingMethod;
-import androidx.databinding.BindingMethods;
+import androidx.databinding.InverseBindingMethod;
+import androidx.databinding.InverseBindingMethods;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.ListenerUtil;
 import androidx.databinding.library.baseAdapters.R;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
-@BindingMethods({
-        @BindingMethod(type = DatePicker.class, attribute = "android:year"),
-        @BindingMethod(type = DatePicker.class, attribute = "android:month"),
-        @BindingMethod(type = DatePicker.class, attribute = "android:day", method = "getDayOfMonth")
+@InverseBindingMethods({
+        @InverseBindingMethod(type = DatePicker.class, attribute = "android:year"),
+        @InverseBindingMethod(type = DatePicker.class, attribute = "android:month"),
+        @InverseBindingMethod(type = DatePicker.class, attribute = "android:day", method = "getDayOfMonth")
 })
 public class DatePickerBindingAdapter {
 

@@ -5,6 +5,8 @@ import java.util.Date;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.internal.bind.DateTypeAdapter;
 
 /**
  * Factory that supplies DateAdapter for java.util.Date only. Returning null for any other type
@@ -16,7 +18,7 @@ class DateTypeAdapterFactory implements TypeAdapterFactory {
     public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
         Class<? super T> clazz = typeToken.getRawType();
         if (clazz == Date.class) {
-            return (TypeAdapter<T>) new DateAdapter();
+            return (TypeAdapter<T>) new DateTypeAdapter();
         }
         return null;
     }

@@ -5,6 +5,8 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 
 import java.sql.Date;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.internal.bind.SqlDateTypeAdapter;
 
 /**
  * Custom Gson type adapter factory.

@@ -11,8 +11,8 @@ class DelegatingClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (owner.clickCommand != null) {
-            owner.clickCommand.onClick(view);
+        if (owner.clickListener != null) {
+            owner.clickListener.onClick(view);
         }
     }
 }

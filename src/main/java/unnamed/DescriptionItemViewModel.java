@@ -7,7 +7,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 /**
  * Item model carrying a meeting's self-config zone. MeetingTitleBinding reads the field directly.
  */
-public class DescriptionItemViewModel extends me.goldze.mvvmhabit.base.x<BaseViewModel> {
+public class DescriptionItemViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<BaseViewModel> {
 
     /**
      * May be null; the binding checks before reading.

@@ -35,6 +35,6 @@ import java.util.ArrayList;
             ImageDetailFragment.shareEnabled = true;
             ImagePagerActivity.showIndicator = true;
             com.touzhong.pictureviewer.PictureViewerConfig.viewerName = "pictureviewer";
-            ((VTalkDetailsViewModel)viewModel.parent).startActivity(ImagePagerActivity.class, bundle);
+            ((VTalkDetailsViewModel)viewModel.viewModel).startActivity(ImagePagerActivity.class, bundle);
         }
     }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.findings.vtalk.details.bean.MeetingDetailBean;
 
-public class DiagramItemBinding extends DiagramItemBaseBinding {
+public class DiagramItemBinding extends VtalkDetailsImageListRvItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

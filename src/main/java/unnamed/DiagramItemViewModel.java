@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * 图解列表条目
  */
-public class DiagramItemViewModel extends me.goldze.mvvmhabit.base.x<VTalkDetailsViewModel> {
+public class DiagramItemViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<VTalkDetailsViewModel> {
 
     public MeetingDetailBean.MeetingInfoBean.DiagramInfoListBean diagram;
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velnetix.newsinfo.find.bean.DiscoveryInfoBean;
 
@@ -127,7 +128,7 @@ public class DiscoveryItemBinding extends FindRankListItemBinding  {
             // left stale; a visibility of 0 equals View.VISIBLE, so the divider shows.
             if (viewModel != null) {
                 viewModelImageRadius = viewModel.imageRadius;
-                viewModelDividerVisibility = viewModel.dividerVisibility;
+                viewModelDividerVisibility = viewModel.visibility;
                 viewModelClickCommand = viewModel.clickCommand;
                 viewModelRankListBean = viewModel.rankListBean;
             }
@@ -141,8 +142,8 @@ public class DiscoveryItemBinding extends FindRankListItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindingAdapter.setRoundImageUri(this.image, viewModelRankListBeanCoverImg, 0, viewModelImageRadius);
             ClickBindingAdapter.onClickCommand(this.mboundView0, viewModelClickCommand, false);
-            TextBindingAdapter.setText(this.title, viewModelRankListBeanName);
-            TextBindingAdapter.setText(this.subtitle, viewModelRankListBeanPublishAt);
+            TextViewBindingAdapter.setText(this.title, viewModelRankListBeanName);
+            TextViewBindingAdapter.setText(this.subtitle, viewModelRankListBeanPublishAt);
             this.divider.setVisibility(viewModelDividerVisibility);
         }
     }

@@ -3,6 +3,8 @@ package unnamed;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.internal.bind.TypeAdapters;
 
 class EnumTypeAdapterFactory implements TypeAdapterFactory {
 
@@ -20,7 +22,7 @@ class EnumTypeAdapterFactory implements TypeAdapterFactory {
         if (!rawType.isEnum()) {
             enumType = rawType.getSuperclass(); // handle anonymous subclasses
         }
-        return (TypeAdapter<T>) new GsonEnumSupport.EnumAdapter(enumType);
+        return (TypeAdapter<T>) TypeAdapters.ENUM_FACTORY.create(gson, TypeToken.get(enumType));
     }
 
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.Observable;
 import me.goldze.mvvmhabit.http.ExceptionHandle;
+import io.reactivex.functions.Function;
 
 /**
  * Replaces any upstream error with the exception from ExceptionHandle, so the stream still ends in

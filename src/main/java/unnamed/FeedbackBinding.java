@@ -19,17 +19,17 @@ import com.velnetix.newsinfo.mine.feedback.FeedbackViewModel;
 public abstract class FeedbackBinding extends ViewDataBinding {
 
     @NonNull
-    public final ToolbarBinding includedLayout;
+    public final ToolbarBinding topBinding;
 
     @Bindable
     protected FeedbackViewModel viewModel;
 
     protected FeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarBinding includedLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.includedLayout = includedLayout;
+        this.topBinding = includedLayout;
         // Registers the included toolbar binding so it is rebound and managed together with this
         // one.
-        setContainedBinding(this.includedLayout);
+        setContainedBinding(this.topBinding);
     }
     /**
      * The concrete subclass stores the model and schedules a rebind.

@@ -107,7 +107,7 @@ public class FindMeetingBinding extends FindMeetingBindingBase {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFindMeetingViewModelObservableList((ObservableList<me.goldze.mvvmhabit.base.x>) object, fieldId);
+                return onChangeFindMeetingViewModelObservableList((ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -115,7 +115,7 @@ public class FindMeetingBinding extends FindMeetingBindingBase {
      * Only fieldId 0, a change to the whole list, marks bit 0x1; other ids are ignored and return
      * false.
      */
-    private boolean onChangeFindMeetingViewModelObservableList(ObservableList<me.goldze.mvvmhabit.base.x> FindMeetingViewModelObservableList, int fieldId) {
+    private boolean onChangeFindMeetingViewModelObservableList(ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> FindMeetingViewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -135,7 +135,7 @@ public class FindMeetingBinding extends FindMeetingBindingBase {
             mDirtyFlags = 0;
         }
         int findMeetingViewModelItemViewIndex = 0;
-        ObservableList<me.goldze.mvvmhabit.base.x> findMeetingViewModelObservableList = null;
+        ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> findMeetingViewModelObservableList = null;
         int findMeetingViewModelNumberItems = 0;
         int findMeetingViewModelSpanCount = 0;
         int findMeetingViewModelLayoutId = 0;
@@ -150,11 +150,11 @@ public class FindMeetingBinding extends FindMeetingBindingBase {
 
                 if (findMeetingViewModel != null) {
                     // read findMeetingViewModel.observableList
-                    findMeetingViewModelObservableList = findMeetingViewModel.observableList;
+                    findMeetingViewModelObservableList = findMeetingViewModel.items;
                     // read findMeetingViewModel.itemBinding
-                    findMeetingViewModelItemBinding = findMeetingViewModel.itemBinding;
+                    findMeetingViewModelItemBinding = findMeetingViewModel.itemBindingProvider;
                     // read findMeetingViewModel.adapter
-                    findMeetingViewModelAdapter = findMeetingViewModel.adapter;
+                    findMeetingViewModelAdapter = findMeetingViewModel.itemBinding;
                 }
                 // Runs even when the model is null so the old list's observer is dropped.
                 updateRegistration(0, findMeetingViewModelObservableList);
@@ -166,11 +166,11 @@ public class FindMeetingBinding extends FindMeetingBindingBase {
 
                     if (findMeetingViewModel != null) {
                         // read findMeetingViewModel.numberItems
-                        findMeetingViewModelNumberItems = findMeetingViewModel.numberItems;
+                        findMeetingViewModelNumberItems = findMeetingViewModel.spanCount;
                         // read findMeetingViewModel.rightClickCommand
-                        findMeetingViewModelRightClickCommand = findMeetingViewModel.rightClickCommand;
+                        findMeetingViewModelRightClickCommand = findMeetingViewModel.clickCommand;
                         // read findMeetingViewModel.layoutId
-                        findMeetingViewModelLayoutId = findMeetingViewModel.layoutId;
+                        findMeetingViewModelLayoutId = findMeetingViewModel.columnCount;
                     }
             }
         }

@@ -10,20 +10,20 @@ import com.velnetix.newsinfo.find.bean.DiscoveryInfoBean;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.x;
-import me.tatarka.bindingcollectionadapter2.h;
-import me.tatarka.bindingcollectionadapter2.m;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Holds up to four meeting items. spanCount and columnCount are both 2.
  */
-public class FindMeetingViewModel extends x<BaseViewModel> {
+public class FindMeetingViewModel extends MultiItemViewModel<BaseViewModel> {
     private static final String DEFAULT_ITEM_TYPE = "default";
     public int spanCount = 2;
     public int columnCount = 2;
-    public ObservableList<x> items = new ObservableArrayList<>();
-    public h<x> itemBinding = new h<>();
-    public m<x> itemBindingProvider = m.of((binding, position, item) -> {
+    public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
+    public BindingRecyclerViewAdapter<MultiItemViewModel> itemBinding = new BindingRecyclerViewAdapter<>();
+    public ItemBinding<MultiItemViewModel> itemBindingProvider = ItemBinding.of((binding, position, item) -> {
         // Only items tagged DEFAULT_ITEM_TYPE get find_meeting_item under variable id 22. Items of
         // any other type get no layout here.
         if (DEFAULT_ITEM_TYPE.equals((String) item.getItemType())) {
@@ -39,7 +39,7 @@ public class FindMeetingViewModel extends x<BaseViewModel> {
 
         // at most the first four meetings are shown
         for (int i = 0; i < (map.size() > 4 ? 4 : map.size()); i++) {
-            x itemViewModel = new MeetingItemViewModel(viewModel, map.get(i));
+            MultiItemViewModel itemViewModel = new MeetingItemViewModel(viewModel, map.get(i));
             itemViewModel.multiItemType(DEFAULT_ITEM_TYPE);
             items.add(itemViewModel);
         }

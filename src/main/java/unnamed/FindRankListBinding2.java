@@ -96,7 +96,7 @@ public class FindRankListBinding2 extends FindRankListBinding {
 
     @Override
     public void setFindRankListViewModel(@Nullable FindRankListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mFindRankListViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x2 marks a new view model; it triggers both the list and the click-command
             // updates.
@@ -111,11 +111,11 @@ public class FindRankListBinding2 extends FindRankListBinding {
             case 0 :
                 // Slot 0 is the list registered in executeBindings; other slots never change state
                 // here.
-                return onChangeFindRankListViewModelObservableList((ObservableList<me.goldze.mvvmhabit.base.x>) object, fieldId);
+                return onChangeFindRankListViewModelObservableList((ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFindRankListViewModelObservableList(ObservableList<me.goldze.mvvmhabit.base.x> FindRankListViewModelObservableList, int fieldId) {
+    private boolean onChangeFindRankListViewModelObservableList(ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> FindRankListViewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Bit 0x1 is only inside mask 0x7, so a list change rebinds the adapter but
@@ -136,10 +136,10 @@ public class FindRankListBinding2 extends FindRankListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FindRankListViewModel viewModel = this.viewModel;
-        ObservableList<me.goldze.mvvmhabit.base.x> findRankListViewModelObservableList = null;
-        me.tatarka.bindingcollectionadapter2.m findRankListViewModelItemBinding = null;
-        me.tatarka.bindingcollectionadapter2.h viewModelOnItemBindClass = null;
+        FindRankListViewModel viewModel = this.mFindRankListViewModel;
+        ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> findRankListViewModelObservableList = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding findRankListViewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelOnItemBindClass = null;
         BindingCommand viewModelNewestSortCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -176,7 +176,7 @@ public class FindRankListBinding2 extends FindRankListBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.i.setAdapter(this.rankListView, findRankListViewModelItemBinding, findRankListViewModelObservableList, viewModelOnItemBindClass, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rankListView, findRankListViewModelItemBinding, findRankListViewModelObservableList, viewModelOnItemBindClass, null, null, null);
         }
     }
     // dirty flag

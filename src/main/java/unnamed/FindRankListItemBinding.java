@@ -17,7 +17,7 @@ import me.goldze.mvvmhabit.widget.NiceImageView;
 
 public abstract class FindRankListItemBinding extends ViewDataBinding {
   @Bindable
-  protected FindRankItemViewModel mViewModel;
+  protected RankListItemViewModel viewModel;
 
   @NonNull
   public final NiceImageView image;
@@ -40,11 +40,11 @@ public abstract class FindRankListItemBinding extends ViewDataBinding {
     this.divider = divider;
   }
 
-  public abstract void setViewModel(@Nullable FindRankItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable RankListItemViewModel viewModel);
 
   @Nullable
-  public FindRankItemViewModel getViewModel() {
-    return mViewModel;
+  public RankListItemViewModel getViewModel() {
+    return viewModel;
   }
 
   @NonNull

@@ -113,13 +113,13 @@ public class FindingsMovingBindingImpl extends FindingsMovingBinding {
       case 0 :
         // Slot ids must match the ones passed to updateRegistration; slot 0 is registered in
         // executeBindings.
-        return onChangeViewModelObservableList((androidx.databinding.F<me.goldze.mvvmhabit.base.x>) object, fieldId);
+        return onChangeViewModelObservableList((androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel>) object, fieldId);
       case 1 :
         return onChangeInclude((ToolbarBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelObservableList(androidx.databinding.F<me.goldze.mvvmhabit.base.x> ViewModelObservableList, int fieldId) {
+  private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> ViewModelObservableList, int fieldId) {
     // Only field id 0 (whole-object change) marks the list dirty; other field ids are ignored.
     if (fieldId == 0) {
       synchronized(this) {
@@ -149,11 +149,11 @@ public class FindingsMovingBindingImpl extends FindingsMovingBinding {
       mDirtyFlags = 0;
     }
     com.velnetix.newsinfo.findings.moving.FindingsViewModel viewModel = mViewModel;
-    Command viewModelOnRefreshAndLoadMore = null;
-    Command viewModelTagVal = null;
-    androidx.databinding.F viewModelObservableList = null;
-    me.tatarka.bindingcollectionadapter2.h viewModelItemBinding = null;
-    me.tatarka.bindingcollectionadapter2.m viewModelItemView = null;
+    BindingCommand viewModelOnRefreshAndLoadMore = null;
+    BindingCommand viewModelTagVal = null;
+    androidx.databinding.ObservableList viewModelObservableList = null;
+    me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemView = null;
 
     // 0xd = observableList 0x1 + viewModel 0x4 + invalidate 0x8. A list change alone refreshes
     // only the adapter.
@@ -188,7 +188,7 @@ public class FindingsMovingBindingImpl extends FindingsMovingBinding {
     }
     if ((dirtyFlags & 0xdL) != 0) {
       // With a null view model all arguments are null, which clears the recycler's binding.
-      me.tatarka.bindingcollectionadapter2.i.setAdapter(this.recyclerView, viewModelItemView, viewModelObservableList, viewModelItemBinding, null, null, null);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemView, viewModelObservableList, viewModelItemBinding, null, null, null);
     }
     // Runs the included toolbar's pending bindings after this binding's own.
     executeBindingsOn(this.toolbar);

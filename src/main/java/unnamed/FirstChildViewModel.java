@@ -10,7 +10,7 @@ import com.velnetix.newsinfo.findings.vtalk.details.bean.MeetingDetailBean;
 /**
  * Item view model for one meeting child. It precomputes its display strings.
  */
-public class FirstChildViewModel extends me.goldze.mvvmhabit.base.x<VTalkDetailsViewModel> {
+public class FirstChildViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<VTalkDetailsViewModel> {
 
     public FirstChildViewModel(@NonNull VTalkDetailsViewModel viewModel, MeetingDetailBean.MeetingInfoBean.ChildrenBean bean) {
         super(viewModel);

@@ -76,10 +76,10 @@ public class FlatBufferTable {
 
   public ByteBuffer getByteBuffer() { return bb; }
 
-  private static final ThreadLocal<CharsetDecoder> DECODER = new DecoderThreadLocal();
+  private static final ThreadLocal<CharsetDecoder> DECODER = new Utf8DecoderThreadLocal();
   private static final ThreadLocal<CharBuffer> CHAR_BUFFER = new ThreadLocal<>();
 
-  public static final ThreadLocal<Charset> CHARSET = new CharsetThreadLocal();
+  public static final ThreadLocal<Charset> CHARSET = new Utf8CharsetHolder();
 
   protected static int compareStrings(int offset_1, int offset_2, ByteBuffer bb) {
     offset_1 += bb.getInt(offset_1);

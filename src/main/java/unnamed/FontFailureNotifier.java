@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.core.content.res.ResourcesCompat;
+
 /**
- * Sends a notification of a failure to a {@link FontLoader.FontRequestCallback}.
+ * Sends a notification of a failure to a {@link ResourcesCompat.FontCallback}.
  */
 class FontFailureNotifier implements Runnable {
-    final FontLoader.FontRequestCallback callback;
+    final ResourcesCompat.FontCallback callback;
     final int reason;
 
-    FontFailureNotifier(FontLoader.FontRequestCallback callback, int reason) {
+    FontFailureNotifier(ResourcesCompat.FontCallback callback, int reason) {
         this.callback = callback;
         this.reason = reason;
     }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.commonviewmodel.bean.FormListBean;
@@ -17,7 +18,7 @@ import com.velnetix.newsinfo.commonviewmodel.bean.FormListBean;
  * Data binding for a form row: a title, an avatar image, an editable input, a read-only label and
  * a trailing arrow, all driven by one InputViewModel.
  */
-public class FormItemBinding extends BaseFormItemBinding {
+public class FormItemBinding extends FormLayoutBinding {
 
     @androidx.annotation.NonNull
     private final LinearLayout container;
@@ -113,7 +114,7 @@ public class FormItemBinding extends BaseFormItemBinding {
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable InputViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 0x100 means the view model itself was replaced; every mask also includes 0x100,
             // so swapping the model rebinds all views and re-registers every observable.
@@ -259,7 +260,7 @@ public class FormItemBinding extends BaseFormItemBinding {
             this.dirtyFlags = 0L;
         }
 
-        InputViewModel viewModel = this.viewModel;
+        InputViewModel viewModel = this.mViewModel;
 
         boolean isImage=false;
         boolean isReturn=false;
@@ -274,9 +275,9 @@ public class FormItemBinding extends BaseFormItemBinding {
         String mBeanGetPrompt=null;
         String mBeanGetTitle=null;
 
-        ReplyCommand<String> textAttrChanged = null;
+        BindingCommand<String> textAttrChanged = null;
         boolean viewModelIsOpen = false;
-        ReplyCommand<Boolean> viewModelOnClickCommand = null;
+        BindingCommand<Boolean> viewModelOnClickCommand = null;
 
         // 0x3ff covers the eight field bits plus 0x100 and 0x200; if none are set, nothing is
         // recomputed.
@@ -412,11 +413,11 @@ public class FormItemBinding extends BaseFormItemBinding {
             // Listeners depend only on the view model reference, so they are rebound only on 0x100
             // or 0x200.
             ClickBindingAdapter.onClickCommand(this.container, viewModelOnClickCommand, viewModelIsOpen);
-            EditTextBindingAdapter.addTextChangedListener(this.inputView, textAttrChanged);
+            EditTextBindingAdapters.addTextChangedListener(this.inputView, textAttrChanged);
         }
 
         if ((dirtyFlags & 0x360L) != 0) {
-            TextBindingAdapter.setText(this.titleView, mBeanGetTitle);
+            TextViewBindingAdapter.setText(this.titleView, mBeanGetTitle);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             this.avatarView.setVisibility(imageViewVisibility);
@@ -425,8 +426,8 @@ public class FormItemBinding extends BaseFormItemBinding {
             // The same content string feeds the avatar URI, the input text and the label text; the
             // drawable is the fallback image.
             ImageBindingAdapter.setImageUri(this.avatarView,mBeanGetContent,R.drawable.icon_user_avatar,0,0,false,0);
-            TextBindingAdapter.setText(this.inputView, mBeanGetContent);
-            TextBindingAdapter.setText(this.labelView, mBeanGetContent);
+            TextViewBindingAdapter.setText(this.inputView, mBeanGetContent);
+            TextViewBindingAdapter.setText(this.labelView, mBeanGetContent);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             this.inputView.setVisibility(enterViewVisibility);

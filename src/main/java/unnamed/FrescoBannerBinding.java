@@ -47,9 +47,9 @@ public class FrescoBannerBinding extends BannerViewDataBinding {
         // values.
         if ((dirtyFlags & 3L) != 0L) {
             if (viewModel != null) {
-                viewModelList = viewModel.images;
-                viewModelAdapter = viewModel.adapter;
-                viewModelDelegate = viewModel.delegate;
+                viewModelList = viewModel.pictureUrls;
+                viewModelAdapter = viewModel.bannerLoader;
+                viewModelDelegate = viewModel.itemClickListener;
             }
         }
         // Adapter and delegate are set before data is passed on, so the banner already has them
@@ -57,7 +57,7 @@ public class FrescoBannerBinding extends BannerViewDataBinding {
         if ((dirtyFlags & 3L) != 0L) {
             this.banner.setAdapter(viewModelAdapter);
             this.banner.setDelegate(viewModelDelegate);
-            BannerBindings.steData(this.banner, R.layout.item_fresco, viewModelList, null);
+            BannerBindingAdapter.steData(this.banner, R.layout.item_fresco, viewModelList, null);
         }
     }
 

@@ -13,9 +13,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
-public class FrescoBannerViewModel extends ItemViewModel<BaseViewModel> {
+public class FrescoBannerViewModel extends MultiItemViewModel<BaseViewModel> {
     public ObservableField<Boolean> titleVisible = new ObservableField(true);
     boolean showTitle = true;
     /**

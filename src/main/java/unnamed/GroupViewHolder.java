@@ -24,6 +24,6 @@ public abstract class GroupViewHolder extends ChildViewPair {
     @NonNull
     public static GroupViewHolder create(@NonNull ViewGroup parent, @NonNull View child) {
         // The only way to get an instance.
-        return new GroupViewHolderImpl(parent, child);
+        return new AutoValue_GroupViewHolder(parent, child);
     }
 }

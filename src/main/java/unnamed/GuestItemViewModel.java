@@ -11,9 +11,11 @@ import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.app.App;
 import com.velnetix.newsinfo.findings.vtalk.details.bean.MeetingDetailBean;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-public class GuestItemViewModel extends me.goldze.mvvmhabit.base.x<BaseViewModel> {
+public class GuestItemViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<BaseViewModel> {
 
     public MeetingDetailBean.MeetingInfoBean.MeetingGuestBean guest;
 
@@ -40,9 +42,9 @@ public class GuestItemViewModel extends me.goldze.mvvmhabit.base.x<BaseViewModel
 
         // Loading runs on the io scheduler and results are delivered on the main thread, where the
         // ObservableField is updated.
-        io.reactivex.A.create(new AvatarLoader(this))
+        io.reactivex.Observable.create(new AvatarLoader(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new AvatarSubscriber(this));
+                .subscribe(new BitmapObserver2(this));
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.findings.vtalk.details.bean.MeetingDetailBean;
@@ -146,9 +147,9 @@ public class GuestOpinionBinding extends VtalkGuestsPerspectiveLeftItemBinding {
         ImageBindingAdapter.setImageUri(this.imageView, modelGuestImg, R.drawable.icon_user_avatar, 0, 0);
         // The mapping is position to firstText, opinion to secondText and name to thirdText.
         // Reordering these lines swaps the displayed fields.
-        TextBindingAdapter.setText(this.firstText, modelGuestPosition);
-        TextBindingAdapter.setText(this.secondText, modelGuestOpinionText);
-        TextBindingAdapter.setText(this.thirdText, modelGuestName);
+        TextViewBindingAdapter.setText(this.firstText, modelGuestPosition);
+        TextViewBindingAdapter.setText(this.secondText, modelGuestOpinionText);
+        TextViewBindingAdapter.setText(this.thirdText, modelGuestName);
     }
   }
 }

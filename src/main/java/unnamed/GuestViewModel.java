@@ -9,7 +9,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 /**
  * Holds one opinion entry for a list item.
  */
-public class GuestViewModel extends me.goldze.mvvmhabit.base.x<BaseViewModel> {
+public class GuestViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<BaseViewModel> {
 
     /**
      * Items start expanded.

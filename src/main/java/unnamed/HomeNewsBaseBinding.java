@@ -26,45 +26,45 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class HomeNewsBaseBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout constraintRoot;
+  public final ConstraintLayout emptyLayout;
   @NonNull
-  public final ImageView topLeftImage;
+  public final ImageView emptyImage;
   @NonNull
-  public final ImageView topRightImage;
+  public final ImageView allChannelButton;
   @NonNull
-  public final LinearLayout dotsContainer;
+  public final LinearLayout rootLayout;
   @NonNull
   public final NoScrollViewPager viewPager;
   @NonNull
-  public final HomeSearchViewModel toolbarBinding;
+  public final HomeSearchViewModel searchBar;
   @NonNull
-  public final MagicIndicator tabIndicator;
+  public final MagicIndicator magicIndicator;
   @NonNull
-  public final TextView titleText;
+  public final TextView emptyText;
   @Bindable
-  protected NewsViewModel viewModel;
+  protected NewsViewModel mViewModel;
 
   protected HomeNewsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout constraintRoot, ImageView topLeftImage, ImageView topRightImage,
       LinearLayout dotsContainer, NoScrollViewPager viewPager, HomeSearchViewModel toolbarBinding,
       MagicIndicator tabIndicator, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.constraintRoot = constraintRoot;
-    this.topLeftImage = topLeftImage;
-    this.topRightImage = topRightImage;
-    this.dotsContainer = dotsContainer;
+    this.emptyLayout = constraintRoot;
+    this.emptyImage = topLeftImage;
+    this.allChannelButton = topRightImage;
+    this.rootLayout = dotsContainer;
     this.viewPager = viewPager;
-    this.toolbarBinding = toolbarBinding;
+    this.searchBar = toolbarBinding;
     // Registers the included toolbar as a child binding so its rebind requests go through this
     // binding.
-    setContainedBinding(this.toolbarBinding);
-    this.tabIndicator = tabIndicator;
-    this.titleText = titleText;
+    setContainedBinding(this.searchBar);
+    this.magicIndicator = tabIndicator;
+    this.emptyText = titleText;
   }
 
   @Nullable
   public NewsViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable NewsViewModel viewModel);

@@ -75,7 +75,7 @@ public class HomeNewsBinding extends HomeNewsBaseBinding {
                 mDirtyFlags = 4L;
         }
         // The child binding is invalidated too, so the include redraws along with its parent.
-        search.invalidateAll();
+        searchBar.invalidateAll();
         requestRebind();
     }
 
@@ -87,7 +87,7 @@ public class HomeNewsBinding extends HomeNewsBaseBinding {
             }
         }
         // A pending rebind in the include also counts as pending for this layout.
-        if (search.hasPendingBindings()) {
+        if (searchBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -121,7 +121,7 @@ public class HomeNewsBinding extends HomeNewsBaseBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner so its LiveData observers follow this lifecycle.
-        search.setLifecycleOwner(lifecycleOwner);
+        searchBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -156,9 +156,9 @@ public class HomeNewsBinding extends HomeNewsBaseBinding {
         NewsViewModel viewModel = mViewModel;
         // Mask 0x6 covers the view model bit and the invalidate-all bit.
         if ((dirtyFlags & 0x6L) != 0) {
-            search.setSearchViewModel(viewModel);
+            searchBar.setSearchViewModel(viewModel);
         }
         // Runs the child's bindings now instead of waiting for its own frame callback.
-        ViewDataBinding.executeBindingsOn(search);
+        ViewDataBinding.executeBindingsOn(searchBar);
     }
 }

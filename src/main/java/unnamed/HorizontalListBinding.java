@@ -56,7 +56,7 @@ public abstract class HorizontalListBinding extends ViewDataBinding {
     public static HorizontalListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is passed and attachToRoot is false. The cast requires that the binding for
         // horizontal_list is this type.
-        return (HorizontalListBinding) ViewDataBinding.a(inflater, R.layout.horizontal_list,
+        return (HorizontalListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.horizontal_list,
                 null, false, component);
     }
 
@@ -68,7 +68,7 @@ public abstract class HorizontalListBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static HorizontalListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (HorizontalListBinding) ViewDataBinding.a(inflater, R.layout.horizontal_list, root, attachToRoot, component);
+        return (HorizontalListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.horizontal_list, root, attachToRoot, component);
     }
 
     public static HorizontalListBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class HorizontalListBinding extends ViewDataBinding {
     @Deprecated
     public static HorizontalListBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a horizontal_list layout, or the cast fails.
-        return (HorizontalListBinding) ViewDataBinding.a(component, view, R.layout.horizontal_list);
+        return (HorizontalListBinding) ViewDataBinding.bind(component, view, R.layout.horizontal_list);
     }
 }

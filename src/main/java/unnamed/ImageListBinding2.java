@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velnetix.newsinfo.findings.vtalk.details.bean.MeetingDetailBean;
 
@@ -44,10 +45,10 @@ public class ImageListBinding2 extends ImageListBinding  {
         this.mboundView0.setTag(null);
         this.emptyView = (View) bindings[5];
         this.emptyView.setTag(null);
-        this.rv.setTag(null);
-        this.ryFirstText.setTag(null);
-        this.ryLastTet.setTag(null);
-        this.tvSecondText.setTag(null);
+        this.recyclerView.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
+        this.thirdText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,7 +96,7 @@ public class ImageListBinding2 extends ImageListBinding  {
         case 0 :
             return onChangeImageListViewModelShowView((ObservableField<java.lang.Integer>) object, fieldId);
         case 1 :
-            return onChangeImageListViewModelObservableList((ObservableList<me.goldze.mvvmhabit.base.x>) object, fieldId);
+            return onChangeImageListViewModelObservableList((ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -108,7 +109,7 @@ public class ImageListBinding2 extends ImageListBinding  {
         }
         return false;
     }
-    private boolean onChangeImageListViewModelObservableList(ObservableList<me.goldze.mvvmhabit.base.x> ImageListViewModelObservableList, int fieldId) {
+    private boolean onChangeImageListViewModelObservableList(ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> ImageListViewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -130,7 +131,7 @@ public class ImageListBinding2 extends ImageListBinding  {
         // ViewDataBinding.safeUnbox(imageListViewModel.showView.get())
         int imageListViewModelShowViewVisibility = 0;
         // imageListViewModel.itemBinding
-        me.tatarka.bindingcollectionadapter2.ItemBinding<me.goldze.mvvmhabit.base.x> imageListViewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<me.goldze.mvvmhabit.base.MultiItemViewModel> imageListViewModelItemBinding = null;
         // imageListViewModel.calendar.floorTitleEn
         java.lang.String imageListViewModelCalendarFloorTitleEn = null;
         // imageListViewModel.loadMoreCommand
@@ -142,7 +143,7 @@ public class ImageListBinding2 extends ImageListBinding  {
         // imageListViewModel.showView
         ObservableField<java.lang.Integer> imageListViewModelShowView = null;
         // imageListViewModel.observableList
-        ObservableList<me.goldze.mvvmhabit.base.x> imageListViewModelObservableList = null;
+        ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> imageListViewModelObservableList = null;
         // imageListViewModel.itemSpan
         int imageListViewModelItemSpan = 0;
         // imageListViewModel.calendar.floorTitleCn
@@ -184,7 +185,7 @@ public class ImageListBinding2 extends ImageListBinding  {
 
                 if (imageListViewModel != null) {
                     // read imageListViewModel.showView
-                    imageListViewModelShowView = imageListViewModel.showView;
+                    imageListViewModelShowView = imageListViewModel.spanCount;
                 }
                 updateRegistration(0, imageListViewModelShowView);
 
@@ -203,7 +204,7 @@ public class ImageListBinding2 extends ImageListBinding  {
                     // read imageListViewModel.itemBinding
                     imageListViewModelItemBinding = imageListViewModel.itemBinding;
                     // read imageListViewModel.observableList
-                    imageListViewModelObservableList = imageListViewModel.observableList;
+                    imageListViewModelObservableList = imageListViewModel.items;
                 }
                 updateRegistration(1, imageListViewModelObservableList);
             }
@@ -211,18 +212,18 @@ public class ImageListBinding2 extends ImageListBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
 
             this.emptyView.setVisibility(imageListViewModelShowViewVisibility);
-            this.ryLastTet.setVisibility(imageListViewModelShowViewVisibility);
+            this.secondText.setVisibility(imageListViewModelShowViewVisibility);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rv, imageListViewModelItemBinding, imageListViewModelObservableList, imageListViewModelPagingEvent, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, imageListViewModelItemBinding, imageListViewModelObservableList, imageListViewModelPagingEvent, null, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.h.setLayoutManager(this.rv, imageListViewModelGridSpan, imageListViewModelItemSpan, 0, false);
-            TextBindingAdapter.setText(this.ryFirstText, imageListViewModelCalendarFloorTitleEn);
-            ClickBindingAdapter.onClickCommand(this.ryLastTet, imageListViewModelLoadMoreCommand, imageListViewModelEnableRefresh);
-            TextBindingAdapter.setText(this.tvSecondText, imageListViewModelCalendarFloorTitleCn);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.h.setLayoutManager(this.recyclerView, imageListViewModelGridSpan, imageListViewModelItemSpan, 0, false);
+            TextViewBindingAdapter.setText(this.firstText, imageListViewModelCalendarFloorTitleEn);
+            ClickBindingAdapter.onClickCommand(this.secondText, imageListViewModelLoadMoreCommand, imageListViewModelEnableRefresh);
+            TextViewBindingAdapter.setText(this.thirdText, imageListViewModelCalendarFloorTitleCn);
         }
     }
     // dirty flag

@@ -2,11 +2,11 @@ package unnamed;
 
 import com.velnetix.newsinfo.R;
 
-import me.goldze.mvvmhabit.base.x;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-class ImageListItemBinder implements OnItemBind<x> {
+class ImageListItemBinder implements OnItemBind<MultiItemViewModel> {
     final MeetingDiagramListViewModel viewModel;
     ImageListItemBinder(MeetingDiagramListViewModel viewModel) {
         this.viewModel = viewModel;
@@ -14,7 +14,7 @@ class ImageListItemBinder implements OnItemBind<x> {
 
 
     @Override
-    public void onItemBind(ItemBinding itemBinding, int position, x item) {
+    public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
         if ("default".equals((String) item.getItemType())) {
             itemBinding.set(22, R.layout.vtalk_details_image_list_rv_item);
         }

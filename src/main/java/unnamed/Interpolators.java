@@ -5,13 +5,16 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
 import androidx.annotation.RestrictTo;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class Interpolators {
     public static final TimeInterpolator LINEAR = new LinearInterpolator();
-    public static final TimeInterpolator EASE_A = new EaseInterpolatorA();
-    public static final TimeInterpolator EASE_B = new EaseInterpolatorB();
-    public static final TimeInterpolator EASE_C = new EaseInterpolatorC();
+    public static final TimeInterpolator EASE_A = new FastOutSlowInInterpolator();
+    public static final TimeInterpolator EASE_B = new FastOutLinearInInterpolator();
+    public static final TimeInterpolator EASE_C = new LinearOutSlowInInterpolator();
     public static final TimeInterpolator DECELERATE = new DecelerateInterpolator();
 
     /**

@@ -13,7 +13,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 /**
  * 会议相关信息
  */
-public class IntroductionViewModel extends me.goldze.mvvmhabit.base.x<BaseViewModel> {
+public class IntroductionViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<BaseViewModel> {
 
     /**
      * meetingInfoBean must not be null; the constructor reads its fields at once.

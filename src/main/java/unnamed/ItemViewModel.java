@@ -1,9 +1,9 @@
 package unnamed;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.x;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
-public class ItemViewModel extends x<BaseViewModel> {
+public class ItemViewModel extends MultiItemViewModel<BaseViewModel> {
     public String label = "没有更多了";
 
     public ItemViewModel(@androidx.annotation.NonNull BaseViewModel viewModel,String label) {

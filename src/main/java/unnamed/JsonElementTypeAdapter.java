@@ -34,7 +34,7 @@ class JsonElementTypeAdapter extends TypeAdapter<JsonElement> {
 
             case NULL:
                 in.nextNull();
-                return JsonNull.a;
+                return JsonNull.INSTANCE;
 
             case BEGIN_ARRAY:
                 JsonArray jsonArray = new JsonArray();

@@ -22,8 +22,8 @@ class LinkClickableSpan extends ClickableSpan {
     @Override
     public void onClick(View widget) {
         // With no listener set, a click does nothing.
-        if (dialog.linkClickListener != null) {
-            dialog.linkClickListener.onClick(widget);
+        if (dialog.clickListener != null) {
+            dialog.clickListener.onClick(widget);
         }
     }
 

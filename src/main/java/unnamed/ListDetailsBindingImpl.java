@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velnetix.newsinfo.find.listdetails.CaseListTitleItemViewModel;
 
@@ -59,9 +60,9 @@ public class ListDetailsBindingImpl extends TextBindingBase {
         if ((dirtyFlags & 3) != 0) {
             // Visibility is set before the text, using the view model's raw visibility value.
             this.labelView.setVisibility(viewModelVisibility);
-            TextBindingAdapter.setText(this.labelView, viewModelLabel);
-            TextBindingAdapter.setText(this.nameView, viewModelName);
-            TextBindingAdapter.setText(this.institutionNameView, viewModelCaseInstitutionName);
+            TextViewBindingAdapter.setText(this.labelView, viewModelLabel);
+            TextViewBindingAdapter.setText(this.nameView, viewModelName);
+            TextViewBindingAdapter.setText(this.institutionNameView, viewModelCaseInstitutionName);
         }
     }
 

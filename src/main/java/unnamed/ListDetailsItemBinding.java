@@ -9,10 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velnetix.newsinfo.find.listdetails.InstitutionsTitleItemViewModel;
 
-public class ListDetailsItemBinding extends BaseListDetailsBinding {
+public class ListDetailsItemBinding extends RankingDetailsInstitutionsTitleItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -72,9 +73,9 @@ public class ListDetailsItemBinding extends BaseListDetailsBinding {
         if ((dirtyFlags & 3L) != 0L) {
             // Visibility applies only to the label; the name fields always stay shown.
             this.labelText.setVisibility(mViewVisibility);
-            TextBindings.setText(this.labelText, mLabel);
-            TextBindings.setText(this.nameText, mName);
-            TextBindings.setText(this.institutionNameText, mCaseInstitutionName);
+            TextViewBindingAdapter.setText(this.labelText, mLabel);
+            TextViewBindingAdapter.setText(this.nameText, mName);
+            TextViewBindingAdapter.setText(this.institutionNameText, mCaseInstitutionName);
         }
     }
 

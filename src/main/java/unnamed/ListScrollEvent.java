@@ -18,12 +18,12 @@ public abstract class ListScrollEvent {
     public abstract int totalItemCount();
     public abstract int visibleItemCount();
     @androidx.annotation.NonNull
-    @androidx.annotation.j
+    @androidx.annotation.CheckResult
     public static ListScrollEvent create(AbsListView view, int firstVisibleItem,
                                          int scrollState, int totalItemCount, int visibleItemCount) {
         // The arguments are positional, so swapping two of the int parameters compiles but
         // mislabels the values.
-        return new ListScrollValue(
+        return new AutoValue_ListScrollEvent(
                 view,
                 firstVisibleItem,
                 scrollState,

@@ -23,7 +23,7 @@ class LocationBitmapSubscriber implements ObservableOnSubscribe<Bitmap> {
       // submit().get() blocks until Glide finishes, so this must be subscribed on a background
       // scheduler. A load failure throws from get and ends the stream with an error. onComplete is
       // never called.
-      e.onNext(Glide.with(viewModel.parentViewModel.getApplication()).asBitmap().load(viewModel.bean.locationImgUrl)
+      e.onNext(Glide.with(viewModel.parentViewModel.getApplication()).asBitmap().load(viewModel.calendar.locationImgUrl)
           .submit(me.goldze.mvvmhabit.utils.N.dip2px(110.0f), me.goldze.mvvmhabit.utils.N.dip2px(110.0f)).get());
     }
 }

@@ -3,13 +3,13 @@ package unnamed;
 import android.text.TextUtils;
 import android.view.View;
 
-import me.goldze.mvvmhabit.utils.M;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 class LoginClickListener implements View.OnClickListener {
 
-    final SearchViewModel viewModel;
+    final AccountDialog viewModel;
 
-    LoginClickListener(SearchViewModel model) {
+    LoginClickListener(AccountDialog model) {
         viewModel=model;
     }
 
@@ -19,16 +19,16 @@ class LoginClickListener implements View.OnClickListener {
         if (TextUtils.isEmpty(viewModel.query)) {
             // The prompt is built from the view model's hint text, so it names whichever field
             // this form asks for.
-            M.showShort("请输入" + viewModel.hintText);
+            ToastUtils.showShort("请输入" + viewModel.title);
             return;
         }
         if (TextUtils.isEmpty(viewModel.searchText)) {
-            M.showShort("请输入验证码");
+            ToastUtils.showShort("请输入验证码");
             return;
         }
         // A missing listener makes a valid click do nothing.
-        if (viewModel.bindListener != null) {
-            viewModel.bindListener.callback(viewModel.query,viewModel.searchText);
+        if (viewModel.textCallback != null) {
+            viewModel.textCallback.callback(viewModel.query,viewModel.searchText);
         }
     }
 }

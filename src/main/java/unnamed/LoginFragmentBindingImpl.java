@@ -11,6 +11,7 @@ import com.velnetix.newsinfo.login.LoginFragmentViewModel;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the login layout to a LoginFragmentViewModel. Each dirty bit marks one input: bits 0x1 to
@@ -285,7 +286,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.codeText
-                        viewModelCodeTextField = viewModel.codeText;
+                        viewModelCodeTextField = viewModel.sendCodeText;
                     }
                     // Re-registers slot 0 on whatever field is current. Passing null drops the old
                     // listener so a replaced view model stops triggering rebinds.
@@ -302,7 +303,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.codeTextBgColor
-                        viewModelCodeTextBgColorField = viewModel.codeTextBgColor;
+                        viewModelCodeTextBgColorField = viewModel.sendCodeBackground;
                     }
                     updateRegistration(1, viewModelCodeTextBgColorField);
 
@@ -318,23 +319,23 @@ public class LoginFragmentBindingImpl extends LoginFragmentDataBinding {
                         // read viewModel.accountInputType
                         viewModelAccountInputType = viewModel.accountInputType;
                         // read viewModel.showAccountOrCodeOnClickCommand
-                        viewModelShowAccountOrCodeOnClickCommand = viewModel.showAccountOrCodeOnClickCommand;
+                        viewModelShowAccountOrCodeOnClickCommand = viewModel.sendCodeCommand;
                         // read viewModel.clearInputTextViewOnClickCommand
-                        viewModelClearInputTextViewOnClickCommand = viewModel.clearInputTextViewOnClickCommand;
+                        viewModelClearInputTextViewOnClickCommand = viewModel.clearInputCommand;
                         // read viewModel.passwordTextOnChangeCommand
-                        viewModelPasswordTextOnChangeCommand = viewModel.passwordTextOnChangeCommand;
+                        viewModelPasswordTextOnChangeCommand = viewModel.passwordChangedCommand;
                         // read viewModel.passwordHint
                         viewModelPasswordHint = viewModel.passwordHint;
                         // read viewModel.loginClickCommand
-                        viewModelLoginClickCommand = viewModel.loginClickCommand;
+                        viewModelLoginClickCommand = viewModel.loginCommand;
                         // read viewModel.accountHint
-                        viewModelAccountHint = viewModel.accountHint;
+                        viewModelAccountHint = viewModel.usernameHint;
                         // read viewModel.showRegisterLayout
-                        viewModelShowRegisterLayout = viewModel.showRegisterLayout;
+                        viewModelShowRegisterLayout = viewModel.registerMode;
                         // read viewModel.accountTextOnChangeCommand
-                        viewModelAccountTextOnChangeCommand = viewModel.accountTextOnChangeCommand;
+                        viewModelAccountTextOnChangeCommand = viewModel.usernameChangedCommand;
                         // read viewModel.showPasswordOnClickCommand
-                        viewModelShowPasswordOnClickCommand = viewModel.showPasswordOnClickCommand;
+                        viewModelShowPasswordOnClickCommand = viewModel.showPasswordCommand;
                         // read viewModel.codeLogin
                         viewModelCodeLogin = viewModel.codeLogin;
                     }
@@ -378,7 +379,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.isCodeClick
-                        viewModelIsCodeClickField = viewModel.isCodeClick;
+                        viewModelIsCodeClickField = viewModel.sendCodeEnabled;
                     }
                     // Slot 2 is isCodeClick. A null field or a null value unboxes to false, which
                     // leaves sendCodeView not clickable.
@@ -392,7 +393,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.mText
-                        viewModelMTextField = viewModel.mText;
+                        viewModelMTextField = viewModel.title;
                     }
                     updateRegistration(3, viewModelMTextField);
 
@@ -407,7 +408,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.isClick
-                        viewModelIsClickField = viewModel.isClick;
+                        viewModelIsClickField = viewModel.okClickable;
                     }
                     updateRegistration(4, viewModelIsClickField);
 
@@ -419,7 +420,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.codeTextColor
-                        viewModelCodeTextColorField = viewModel.codeTextColor;
+                        viewModelCodeTextColorField = viewModel.sendCodeTextColor;
                     }
                     updateRegistration(5, viewModelCodeTextColorField);
 
@@ -431,7 +432,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.mTextColor
-                        viewModelMTextColorField = viewModel.mTextColor;
+                        viewModelMTextColorField = viewModel.okTextColor;
                     }
                     updateRegistration(6, viewModelMTextColorField);
 
@@ -443,7 +444,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.mColor
-                        viewModelMColorField = viewModel.mColor;
+                        viewModelMColorField = viewModel.okBackground;
                     }
                     updateRegistration(7, viewModelMColorField);
 
@@ -456,12 +457,12 @@ public class LoginFragmentBindingImpl extends LoginFragmentDataBinding {
         if ((dirtyFlags & 0x20000L) != 0) {
 
                 // read viewModel.showAccountPasswordTransformationMethod
-                viewModelShowAccountPasswordTransformationMethod = ((viewModel) != (null)) ? (viewModel.showAccountPasswordTransformationMethod) : (null);
+                viewModelShowAccountPasswordTransformationMethod = ((viewModel) != (null)) ? (viewModel.plainTransformation) : (null);
         }
         if ((dirtyFlags & 0x10000L) != 0) {
 
                 // read viewModel.showCodePasswordTransformationMethod
-                viewModelShowCodePasswordTransformationMethod = ((viewModel) != (null)) ? (viewModel.showCodePasswordTransformationMethod) : (null);
+                viewModelShowCodePasswordTransformationMethod = ((viewModel) != (null)) ? (viewModel.passwordTransformation) : (null);
         }
         // Note the crossover: codeLogin true picks showAccountPasswordTransformationMethod and
         // false picks showCodePasswordTransformationMethod.
@@ -474,18 +475,18 @@ public class LoginFragmentBindingImpl extends LoginFragmentDataBinding {
         // replaced depends on EditTextAdapter.
         if ((dirtyFlags & 0x300L) != 0) {
 
-            EditTextAdapter.addTextChangedListener(this.account, viewModelAccountTextOnChangeCommand);
+            EditTextBindingAdapters.addTextChangedListener(this.account, viewModelAccountTextOnChangeCommand);
             this.account.setHint(viewModelAccountHint);
-            EditTextAdapter.addTextChangedListener(this.password, viewModelPasswordTextOnChangeCommand);
+            EditTextBindingAdapters.addTextChangedListener(this.password, viewModelPasswordTextOnChangeCommand);
             this.password.setTransformationMethod(viewModelPasswordTransformationMethod);
             this.password.setHint(viewModelPasswordHint);
             this.agreementView.setVisibility(viewModelRegisterLoginTipVisibility);
-            ViewAdapter.onClickCommand(this.agreementView, viewModelShowPasswordOnClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.agreementView, viewModelShowPasswordOnClickCommand, false);
             this.sendCodeView.setVisibility(viewModelSwitchLoginTitleVisibility);
-            ViewAdapter.onClickCommand(this.sendCodeView, viewModelShowAccountOrCodeOnClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.sendCodeView, viewModelShowAccountOrCodeOnClickCommand, false);
             this.clearInputView.setVisibility(viewModelRegisterPasswordTipVisibility);
-            ViewAdapter.onClickCommand(this.clearInputView, viewModelClearInputTextViewOnClickCommand, false);
-            ViewAdapter.onClickCommand(this.loginButton, viewModelLoginClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.clearInputView, viewModelClearInputTextViewOnClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.loginButton, viewModelLoginClickCommand, false);
             // setInputType exists from API level 3. The check comes with the generated bindings.
             if(getBuildSdkInt() >= 3) {
                 this.account.setInputType(viewModelAccountInputType);
@@ -495,7 +496,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentDataBinding {
         // that did not change are not set again.
         if ((dirtyFlags & 0x301L) != 0) {
 
-            TextViewAdapter.setText(this.sendCodeView, viewModelCodeText);
+            TextViewBindingAdapter.setText(this.sendCodeView, viewModelCodeText);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
@@ -507,7 +508,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentDataBinding {
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            BackgroundAdapter.setBackgroundDrawables(this.sendCodeView, viewModelCodeTextBgColor);
+            TextViewBindingAdapters.setBackgroundDrawables(this.sendCodeView, viewModelCodeTextBgColor);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
@@ -515,11 +516,11 @@ public class LoginFragmentBindingImpl extends LoginFragmentDataBinding {
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            BackgroundAdapter.setBackgroundDrawables(this.loginButton, viewModelMColor);
+            TextViewBindingAdapters.setBackgroundDrawables(this.loginButton, viewModelMColor);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            TextViewAdapter.setText(this.loginButton, viewModelMText);
+            TextViewBindingAdapter.setText(this.loginButton, viewModelMText);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 

@@ -18,7 +18,7 @@ class LoginGuardClickAction implements Action {
     @Override
     public void call() {
         // An item already clicked is ignored, so a vote cannot be sent twice.
-        if (this.holder.bean.isClick) {
+        if (this.holder.option.isClick) {
             return;
         }
 
@@ -28,7 +28,7 @@ class LoginGuardClickAction implements Action {
         ) {
             // Remembers which vote was pending so the details screen can refresh it after login.
             if (this.holder.viewModel instanceof VTalkDetailsViewModel) {
-                ((VTalkDetailsViewModel) this.holder.viewModel).voteIndex = this.holder.bean.index;
+                ((VTalkDetailsViewModel) this.holder.viewModel).voteIndex = this.holder.option.index;
                 ((VTalkDetailsViewModel) this.holder.viewModel).pendingVoteRefresh = true;
             }
             this.holder.viewModel.startActivity(LoginActivity.class);
@@ -36,7 +36,7 @@ class LoginGuardClickAction implements Action {
         }
 
         // Only a logged-in user on an unclicked item reaches the listener.
-        this.holder.listener.callback(this.holder.data);
+        this.holder.listener.callback(this.holder.option);
     }
 
 }

@@ -14,7 +14,7 @@ public class MacIdProvider extends DeviceIdProvider {
     }
 
     @Override
-    public String getId() {
+    public String getValue() {
         String deviceId = null;
         // Any failure is reported and swallowed, so callers receive null instead of an exception.
         try {

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.find.bean.MechanismListBean;
@@ -130,7 +131,7 @@ public class MechanismListItemBinding extends MechanismListItemBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.itemClick
-                    viewModelItemClick = viewModel.itemClick;
+                    viewModelItemClick = viewModel.clickCommand;
                     // read viewModel.media
                     viewModelMedia = viewModel.media;
                 }
@@ -151,8 +152,8 @@ public class MechanismListItemBinding extends MechanismListItemBindingBase {
             ClickBindingAdapter.onClickCommand(this.mboundView0, viewModelItemClick, false);
             // The logo drawable is passed along with the possibly null image URL.
             ImageBindingAdapter.setRoundImageUri(this.mboundView1, viewModelMediaMediaImg, R.drawable.icon_mechanism_logo, 0);
-            TextBindingAdapter.setText(this.mboundView2, viewModelMediaMediaName);
-            TextBindingAdapter.setText(this.mboundView3, viewModelMediaMediaIntroduction);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelMediaMediaName);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelMediaMediaIntroduction);
         }
     }
     // dirty flag

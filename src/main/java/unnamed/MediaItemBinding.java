@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.find.bean.DiscoveryInfoBean;
@@ -81,7 +82,7 @@ public class MediaItemBinding extends RecommendedInstitutionItemBinding {
         int viewModelTitleVisibility = 0;
         String viewModelCJMediaImg = null;
         int viewModelTitleMediaVisibility = 0;
-        MediaItemViewModel viewModel = this.mViewModel;
+        MediaItemViewModel viewModel = this.viewModel;
         BindingCommand viewModelOnCartItemClickCommand = null;
         String viewModelCJMediaName = null;
 
@@ -93,13 +94,13 @@ public class MediaItemBinding extends RecommendedInstitutionItemBinding {
                 // and command.
                 if (viewModel != null) {
                     // read viewModel.titleVisibility
-                    viewModelTitleVisibility = viewModel.titleVisibility;
+                    viewModelTitleVisibility = viewModel.hintVisibility;
                     // read viewModel.titleMediaVisibility
-                    viewModelTitleMediaVisibility = viewModel.titleMediaVisibility;
+                    viewModelTitleMediaVisibility = viewModel.contentVisibility;
                     // read viewModel.onCartItemClickCommand
-                    viewModelOnCartItemClickCommand = viewModel.onCartItemClickCommand;
+                    viewModelOnCartItemClickCommand = viewModel.clickCommand;
                     // read viewModel.cjMediaBean
-                    DiscoveryInfoBean.RecommendSsoMediaListBean viewModelCJMediaBean = viewModel.cjMediaBean;
+                    DiscoveryInfoBean.RecommendSsoMediaListBean viewModelCJMediaBean = viewModel.mediaBean;
 
 
                     // A missing media bean clears the image and name but keeps the visibility and
@@ -121,7 +122,7 @@ public class MediaItemBinding extends RecommendedInstitutionItemBinding {
             // titleText2 and titleText share titleMediaVisibility, while the avatar uses
             // titleVisibility.
             this.titleText2.setVisibility(viewModelTitleMediaVisibility);
-            TextBindingAdapter.setText(this.mediaNameText, viewModelCJMediaName);
+            TextViewBindingAdapter.setText(this.mediaNameText, viewModelCJMediaName);
             this.titleText.setVisibility(viewModelTitleMediaVisibility);
         }
     }
@@ -159,7 +160,7 @@ public class MediaItemBinding extends RecommendedInstitutionItemBinding {
 
     @Override
     public void setViewModel(@Nullable MediaItemViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -9,7 +9,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 /**
  * Item for one recommended media entry; visibility values use View's 0 visible and 8 gone.
  */
-public class MediaItemViewModel extends me.goldze.mvvmhabit.base.x<BaseViewModel> {
+public class MediaItemViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<BaseViewModel> {
     public boolean visible = true;
     public int hintVisibility = 0;
     public int contentVisibility = 8;

@@ -25,14 +25,14 @@ public abstract class MeetingActivityBinding extends ViewDataBinding {
     @Bindable
     protected MeetingViewModel mViewModel;
     @NonNull
-    public final TopLayoutBinding topLayout;
+    public final ToolbarBinding topLayout;
     @NonNull
     public final MagicIndicator magicIndicator;
     @NonNull
     public final NoScrollViewPager viewPager;
 
     protected MeetingActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , TopLayoutBinding topLayout
+            , ToolbarBinding topLayout
             , MagicIndicator magicIndicator
             , NoScrollViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);

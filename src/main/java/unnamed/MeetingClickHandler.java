@@ -35,18 +35,18 @@ class MeetingClickHandler implements Action{
                         String meetingId = split[split.length - 1];
                         Bundle bundle = new Bundle();
                         bundle.putString("id", meetingId);
-                        viewModel.baseViewModel.startActivity(VTalkDetailsActivity.class,bundle);
+                        viewModel.viewModel.startActivity(VTalkDetailsActivity.class,bundle);
                     } else {
                         Bundle bundle = new Bundle();
                         bundle.putString("url", viewModel.meetingBean.meeting_url);
                         bundle.putParcelable("data", new ShareBean(viewModel.meetingBean.meeting_title, viewModel.meetingBean.meeting_desc, 2, viewModel.meetingBean.meeting_img, viewModel.meetingBean.meeting_url, 2));
-                        viewModel.baseViewModel.startActivity(WebViewActivity.class, bundle);
+                        viewModel.viewModel.startActivity(WebViewActivity.class, bundle);
                     }
                 }else {
                     Bundle bundle = new Bundle();
                     bundle.putString("url", viewModel.meetingBean.meeting_url);
                     bundle.putParcelable("data", new ShareBean(viewModel.meetingBean.meeting_title, viewModel.meetingBean.meeting_desc, 2, viewModel.meetingBean.meeting_img, viewModel.meetingBean.meeting_url, 2));
-                    viewModel.baseViewModel.startActivity(WebViewActivity.class, bundle);
+                    viewModel.viewModel.startActivity(WebViewActivity.class, bundle);
                 }
             }
         }

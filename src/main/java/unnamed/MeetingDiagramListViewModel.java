@@ -12,13 +12,13 @@ import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-public class MeetingDiagramListViewModel extends me.goldze.mvvmhabit.base.x<VTalkDetailsViewModel> {
+public class MeetingDiagramListViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<VTalkDetailsViewModel> {
     /**
      * MultiTypeSupport的Key，用于指定item的类型
      */
     private static final String MULTI_ITEM_TYPE_DEFAULT = "default";
     //适配器类型，这里不是简单的集合Object，否则无法使用正确的泛型
-    public ObservableList<me.goldze.mvvmhabit.base.x> items = new ObservableArrayList<>();
+    public ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> items = new ObservableArrayList<>();
 
     /**
      * Starts at 4 columns and is set to 0 once paging is on.
@@ -32,8 +32,8 @@ public class MeetingDiagramListViewModel extends me.goldze.mvvmhabit.base.x<VTal
      * Copied once at construction, so later changes to gridSpan do not reach itemSpan.
      */
     public int itemSpan = gridSpan;
-    public me.goldze.mvvmhabit.base.t<me.goldze.mvvmhabit.base.x> pagingEvent = new me.goldze.mvvmhabit.base.t<>();
-    public ItemBinding<me.goldze.mvvmhabit.base.x> itemBinding = ItemBinding.of(new ImageListItemBinder(this));
+    public me.goldze.mvvmhabit.base.t<me.goldze.mvvmhabit.base.MultiItemViewModel> pagingEvent = new me.goldze.mvvmhabit.base.t<>();
+    public ItemBinding<me.goldze.mvvmhabit.base.MultiItemViewModel> itemBinding = ItemBinding.of(new ImageListItemBinder(this));
 
     public final BindingCommand loadMoreCommand = new BindingCommand(new LoadMoreAction(this));
 

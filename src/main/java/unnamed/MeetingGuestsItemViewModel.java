@@ -10,11 +10,11 @@ import com.velnetix.newsinfo.findings.vtalk.details.bean.MeetingDetailBean;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.x;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.utils.N;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-public class MeetingGuestsItemViewModel extends x<VTalkDetailsViewModel> {
+public class MeetingGuestsItemViewModel extends MultiItemViewModel<VTalkDetailsViewModel> {
 
     private static final String defaultItemType = "default";
     public ObservableField<Integer> spanCount = new ObservableField<>(4);
@@ -29,14 +29,14 @@ public class MeetingGuestsItemViewModel extends x<VTalkDetailsViewModel> {
     public int spanSize = 2;
     public int itemHeight = N.dip2px(70.0F);
     //嘉宾条目列表
-    public ObservableList<x> items = new ObservableArrayList<>();
-    public me.goldze.mvvmhabit.base.t<x> paginationHelper = new me.goldze.mvvmhabit.base.t<>();
+    public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
+    public me.goldze.mvvmhabit.base.t<MultiItemViewModel> paginationHelper = new me.goldze.mvvmhabit.base.t<>();
     /**
      * Items are laid out through GuestOnItemBind, which gets this view model.
      */
-    public ItemBinding<x> itemBinding = ItemBinding.of(new GuestOnItemBind(this));
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new GuestOnItemBind(this));
 
-    public final ReplyCommand refreshCommand = new ReplyCommand<>(new RefreshAction(this));
+    public final BindingCommand refreshCommand = new BindingCommand<>(new RefreshAction(this));
 
     public MeetingGuestsItemViewModel(@androidx.annotation.NonNull VTalkDetailsViewModel viewModel,
                                       MeetingDetailBean.MeetingInfoBean.CalendarBean calendar,
@@ -52,7 +52,7 @@ public class MeetingGuestsItemViewModel extends x<VTalkDetailsViewModel> {
         // A null or empty guest list leaves items empty and the span count at 4.
         if (guests!=null && guests.size()>0) {
             for (MeetingDetailBean.MeetingInfoBean.MeetingGuestBean guest : guests) {
-                x<BaseViewModel> item = new GuestItemViewModel(viewModel, guest);
+                MultiItemViewModel<BaseViewModel> item = new GuestItemViewModel(viewModel, guest);
                 // Every guest uses the same item type, so one layout serves the whole list.
                 item.multiItemType(defaultItemType);
                 items.add(item);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.velnetix.newsinfo.findings.vtalk.details.VTalkDetailsViewModel;
 import com.velnetix.newsinfo.findings.vtalk.details.bean.MeetingDetailBean;
 
-public class MeetingInfoViewModel extends me.goldze.mvvmhabit.base.x<VTalkDetailsViewModel> {
+public class MeetingInfoViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<VTalkDetailsViewModel> {
   public String timeText;//时间
   public String labelText;//标签文本
 

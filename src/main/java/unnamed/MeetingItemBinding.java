@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.findings.vtalk.details.bean.MeetingDetailBean;
@@ -71,8 +72,8 @@ public class MeetingItemBinding extends MeetingItemBindingBase {
             MeetingDetailBean.MeetingInfoBean.ChildrenBean viewModelChild = null;
             if (viewModel != null) {
                 viewModelChild = viewModel.child;
-                desc2 = viewModel.subtitle;
-                desc6 = viewModel.title;
+                desc2 = viewModel.labelText;
+                desc6 = viewModel.timeText;
             }
 
             // The label stays null when the model has no child, even when a title is present.
@@ -82,9 +83,9 @@ public class MeetingItemBinding extends MeetingItemBindingBase {
         }
 
         if ((dirtyFlags & 3L) != 0L) {
-            TextBindingAdapter.setText(this.labelView, desc4);
-            TextBindingAdapter.setText(this.subtitleView, desc2);
-            TextBindingAdapter.setText(this.titleView, desc6);
+            TextViewBindingAdapter.setText(this.labelView, desc4);
+            TextViewBindingAdapter.setText(this.subtitleView, desc2);
+            TextViewBindingAdapter.setText(this.titleView, desc6);
         }
 
     }

@@ -20,15 +20,15 @@ import com.velnetix.newsinfo.R;
  */
 public abstract class MeetingItemBindingBase extends ViewDataBinding {
     @Bindable
-    protected MeetingInfoViewModel mViewModel;
+    protected MeetingInfoViewModel viewModel;
     @NonNull
     public final ImageView ivIcon;
     @NonNull
-    public final TextView tvFirst;
+    public final TextView titleView;
     @NonNull
-    public final TextView tvSecond;
+    public final TextView subtitleView;
     @NonNull
-    public final TextView tvThird;
+    public final TextView labelView;
     @NonNull
     public final View topInclude;
 
@@ -45,9 +45,9 @@ public abstract class MeetingItemBindingBase extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.ivIcon = ivIcon;
-        this.tvFirst = tvFirst;
-        this.tvSecond = tvSecond;
-        this.tvThird = tvThird;
+        this.titleView = tvFirst;
+        this.subtitleView = tvSecond;
+        this.labelView = tvThird;
         this.topInclude = topInclude;
     }
 
@@ -55,7 +55,7 @@ public abstract class MeetingItemBindingBase extends ViewDataBinding {
 
     @Nullable
     public MeetingInfoViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     @NonNull

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.findings.vtalk.details.bean.MeetingDetailBean;
@@ -18,7 +19,7 @@ import com.velnetix.newsinfo.findings.vtalk.details.bean.MeetingDetailBean;
  * Binds a guest opinion row. All of its data comes from plain fields, so the only trigger for a
  * rebind is setting a viewModel or invalidating everything.
  */
-public class MeetingOpinionItemBinding extends GuestOpinionBinding  {
+public class MeetingOpinionItemBinding extends ChatMessageBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -103,7 +104,7 @@ public class MeetingOpinionItemBinding extends GuestOpinionBinding  {
         MeetingDetailBean.MeetingInfoBean.OpinionListBean viewModelOpinion = null;
         java.lang.String viewModelOpinionGuestImg = null;
         java.lang.String viewModelOpinionGuestName = null;
-        GuestViewModel viewModel = this.viewModel;
+        GuestViewModel viewModel = this.mViewModel;
 
         // Both bits lead to the same work, so any dirty state rereads the whole opinion.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -130,15 +131,15 @@ public class MeetingOpinionItemBinding extends GuestOpinionBinding  {
             // The view names and the fields bound to them do not line up; each call binds exactly
             // the field passed as its argument.
             ImageBindingAdapter.setImageUri(this.avatarImage, viewModelOpinionGuestImg, R.drawable.icon_user_avatar, 0, 0);
-            TextBindingAdapter.setText(this.nameText, viewModelOpinionGuestPosition);
-            TextBindingAdapter.setText(this.timeText, viewModelOpinionGuestOpinionText);
-            TextBindingAdapter.setText(this.contentText, viewModelOpinionGuestName);
+            TextViewBindingAdapter.setText(this.nameText, viewModelOpinionGuestPosition);
+            TextViewBindingAdapter.setText(this.timeText, viewModelOpinionGuestOpinionText);
+            TextViewBindingAdapter.setText(this.contentText, viewModelOpinionGuestName);
         }
     }
 
     @Override
     public void setViewModel(@Nullable GuestViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -18,6 +18,6 @@ public abstract class MenuItemClick extends MenuItemEvent2 {
   @NonNull
   @CheckResult
   public static MenuItemClick create(@NonNull MenuItem menuItem) {
-    return new MenuItemClickValue(menuItem);
+    return new AutoValue_MenuItemClick(menuItem);
   }
 }

@@ -20,9 +20,9 @@ public abstract class MenuItemEvent  extends MenuItemEvent2 {
      * @param menuItem The menu item.
      * @return The {@link MenuItemEvent}.
      */
-    @androidx.annotation.G
-    @androidx.annotation.j
-    public static MenuItemEvent create(@androidx.annotation.G MenuItem menuItem) {
-        return new MenuItemEventImpl(menuItem);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public static MenuItemEvent create(@androidx.annotation.NonNull MenuItem menuItem) {
+        return new AutoValue_MenuItemEvent(menuItem);
     }
 }

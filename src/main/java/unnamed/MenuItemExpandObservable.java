@@ -6,13 +6,15 @@ import com.jakewharton.rxbinding2.internal.Preconditions;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
+import io.reactivex.functions.Predicate;
 
 final class MenuItemExpandObservable extends Observable<MenuItemEvent2> {
   private final MenuItem menuItem;
-  private final EventPredicate<? super MenuItemEvent2> predicate;
+  private final Predicate<? super MenuItemEvent2> predicate;
 
   MenuItemExpandObservable(MenuItem menuItem,
-      EventPredicate<? super MenuItemEvent2> predicate) {
+      Predicate<? super MenuItemEvent2> predicate) {
     this.menuItem = menuItem;
     this.predicate = predicate;
   }
@@ -30,10 +32,10 @@ final class MenuItemExpandObservable extends Observable<MenuItemEvent2> {
   static final class ActionExpandObserver extends MainThreadDisposable
       implements MenuItem.OnActionExpandListener {
     private final MenuItem menuItem;
-    private final EventPredicate<? super MenuItemEvent2> predicate;
+    private final Predicate<? super MenuItemEvent2> predicate;
     private final Observer<? super MenuItemEvent2> observer;
 
-    ActionExpandObserver(MenuItem menuItem, EventPredicate<? super MenuItemEvent2> predicate,
+    ActionExpandObserver(MenuItem menuItem, Predicate<? super MenuItemEvent2> predicate,
         Observer<? super MenuItemEvent2> observer) {
       this.menuItem = menuItem;
       this.predicate = predicate;
@@ -60,7 +62,7 @@ final class MenuItemExpandObservable extends Observable<MenuItemEvent2> {
     }
 
     @Override public boolean onMenuItemActionCollapse(MenuItem item) {
-      return onEvent(MenuItemCollapseEvent.create(item));
+      return onEvent(MenuItemEvent.create(item));
     }
 
     @Override public boolean onMenuItemActionExpand(MenuItem item) {

@@ -121,13 +121,13 @@ public class MineCommentBinding extends ActivityMineCommentBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelItems((androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.x>) object, fieldId);
+        return onChangeViewModelItems((androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel>) object, fieldId);
       case 1 :
         return onChangeTopBinding((ToolbarBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelItems(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.x> ViewModelItems, int fieldId) {
+  private boolean onChangeViewModelItems(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> ViewModelItems, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           // Bit 0x1 is set only by list changes. It is in mask 0xd but not 0xc, so a list update
@@ -170,9 +170,9 @@ public class MineCommentBinding extends ActivityMineCommentBinding {
 
         if (viewModel != null) {
           // read viewModel.adapter
-          viewModelAdapter = viewModel.adapter;
+          viewModelAdapter = viewModel.itemBindingList;
           // read viewModel.observableList
-          viewModelItems = viewModel.observableList;
+          viewModelItems = viewModel.items;
           // read viewModel.itemBinding
           viewModelItemBinding = viewModel.itemBinding;
         }

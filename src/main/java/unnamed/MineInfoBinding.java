@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.mine.MineViewModel;
@@ -111,7 +112,7 @@ public class MineInfoBinding extends MineFragmentBinding  {
 
     @Override
     public void setViewModel(@Nullable MineViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 0x10 is part of every group mask, so a new viewModel rereads and reregisters all
             // of its fields.
@@ -129,7 +130,7 @@ public class MineInfoBinding extends MineFragmentBinding  {
             case 0 :
                 return onChangeViewModelJobTitle((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelObservableList((androidx.databinding.F<me.goldze.mvvmhabit.base.x>) object, fieldId);
+                return onChangeViewModelObservableList((androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel>) object, fieldId);
             case 2 :
                 return onChangeViewModelAvatar((ObservableField<String>) object, fieldId);
             case 3 :
@@ -148,7 +149,7 @@ public class MineInfoBinding extends MineFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(androidx.databinding.F<me.goldze.mvvmhabit.base.x> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -191,12 +192,12 @@ public class MineInfoBinding extends MineFragmentBinding  {
         java.lang.String viewModelNameGet = null;
         ObservableField<String> ViewModelJobTitle = null;
         BindingCommand userDataClick = null;
-        androidx.databinding.F<me.goldze.mvvmhabit.base.x> ViewModelObservableList = null;
-        me.tatarka.bindingcollectionadapter2.m itemViewModelViewModelGetItemBinding = null;
+        androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> ViewModelObservableList = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemViewModelViewModelGetItemBinding = null;
         ObservableField<String> ViewModelAvatar = null;
-        me.tatarka.bindingcollectionadapter2.h itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter itemBinding = null;
         ObservableField<String> ViewModelName = null;
-        MineViewModel viewModel = this.viewModel;
+        MineViewModel viewModel = this.mViewModel;
 
         // 0x3f covers every bit. When nothing is dirty, no viewModel field is read.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -223,7 +224,7 @@ public class MineInfoBinding extends MineFragmentBinding  {
                     // read viewModel.featureItemBinding
                     itemViewModelViewModelGetItemBinding = viewModel != null ? viewModel.featureItemBinding : null;
                     // read viewModel.itemBinding
-                    itemBinding = viewModel != null ? viewModel.itemBinding : null;
+                    itemBinding = viewModel != null ? viewModel.adapter : null;
                     // read viewModel.menuItems
                     ViewModelObservableList = viewModel != null ? viewModel.menuItems : null;
                     updateRegistration(1, ViewModelObservableList);
@@ -280,16 +281,16 @@ public class MineInfoBinding extends MineFragmentBinding  {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.jobTitleText, viewModelJobTitleGet);
+            TextViewBindingAdapter.setText(this.jobTitleText, viewModelJobTitleGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
             // Null inputs are passed through here when the viewModel is absent.
-            me.tatarka.bindingcollectionadapter2.i.setAdapter(this.recyclerView, itemViewModelViewModelGetItemBinding, ViewModelObservableList, itemBinding, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemViewModelViewModelGetItemBinding, ViewModelObservableList, itemBinding, null, null, null);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextBindingAdapter.setText(this.nameText, viewModelNameGet);
+            TextViewBindingAdapter.setText(this.nameText, viewModelNameGet);
         }
     }
 }

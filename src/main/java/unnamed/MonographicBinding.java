@@ -41,9 +41,9 @@ public class MonographicBinding extends MonographicActivityBinding  {
             , (RecyclerView) bindings[2]
             , (TwinklingRefreshLayout) bindings[1]
             );
-        this.rootLayout.setTag(null);
-        this.rv.setTag(null);
-        this.refresh.setTag(null);
+        this.contentLayout.setTag(null);
+        this.recyclerView.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,13 +99,13 @@ public class MonographicBinding extends MonographicActivityBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelObservableList((ObservableList<me.goldze.mvvmhabit.base.x>) object, fieldId);
+            return onChangeViewModelObservableList((ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel>) object, fieldId);
         case 1 :
             return onChangeInclude((ToolbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(ObservableList<me.goldze.mvvmhabit.base.x> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -136,11 +136,11 @@ public class MonographicBinding extends MonographicActivityBinding  {
         // viewModel.loadMoreCommand
         BindingCommand viewModelLoadMoreCommand = null;
         // viewModel.itemBinding
-        me.tatarka.bindingcollectionadapter2.ItemBinding<me.goldze.mvvmhabit.base.x> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<me.goldze.mvvmhabit.base.MultiItemViewModel> viewModelItemBinding = null;
         // viewModel.refreshCommand
         BindingCommand viewModelRefreshCommand = null;
         // viewModel.observableList
-        ObservableList<me.goldze.mvvmhabit.base.x> viewModelObservableList = null;
+        ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> viewModelObservableList = null;
         // viewModel.itemBindingHolder
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelItemBindingHolder = null;
 
@@ -154,7 +154,7 @@ public class MonographicBinding extends MonographicActivityBinding  {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                     // read viewModel.observableList
-                    viewModelObservableList = viewModel.observableList;
+                    viewModelObservableList = viewModel.items;
                     // read viewModel.itemBindingHolder
                     viewModelItemBindingHolder = viewModel.itemBindingHolder;
                 }
@@ -176,11 +176,11 @@ public class MonographicBinding extends MonographicActivityBinding  {
         if ((dirtyFlags & 0xcL) != 0) {
 
             includedBinding.setToolbarViewModel(viewModel);
-            RefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refresh, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            RefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rv, viewModelItemBinding, viewModelObservableList, viewModelItemBindingHolder, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, viewModelItemBindingHolder, null, null, null);
         }
         ViewDataBinding.executeBindingsOn(includedBinding);
     }

@@ -11,9 +11,9 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velnetix.newsinfo.news.listmodule.ListModuleViewModel;
+import com.velnetix.newsinfo.news.listmodule.HeadViewModel;
 
-import me.goldze.mvvmhabit.base.x;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -57,7 +57,7 @@ public class NewsListModuleBinding extends NewsListModuleBaseBinding {
         }
     }
 
-    private boolean onChangeViewModelObservableList(ObservableList<x> observableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(ObservableList<MultiItemViewModel> observableList, int fieldId) {
         // Only a whole-object change (field id 0) marks the list dirty; other field ids are
         // ignored.
         if (fieldId != 0) {
@@ -101,15 +101,15 @@ public class NewsListModuleBinding extends NewsListModuleBaseBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ListModuleViewModel listViewModel = this.viewModel;
+        HeadViewModel listViewModel = this.viewModel;
         observableList = null;
         // Bits 0-2 are all set after construction, so the first pass always binds; any later
         // change to the list, the view model or a full invalidate rebinds the adapter again.
         if ((dirtyFlags & 7) != 0) {
             if (listViewModel != null) {
-                adapter = listViewModel.adapter;
-                observableList = listViewModel.observableList;
-                itemBinding = listViewModel.itemBinding;
+                adapter = listViewModel.itemBinding;
+                observableList = listViewModel.items;
+                itemBinding = listViewModel.itemBinder;
             } else {
                 adapter = null;
                 itemBinding = null;
@@ -133,12 +133,12 @@ public class NewsListModuleBinding extends NewsListModuleBaseBinding {
         if (22 != variableId) {
             return false;
         }
-        setViewModel((ListModuleViewModel) variable);
+        setViewModel((HeadViewModel) variable);
         return true;
     }
 
     @Override
-    public void setViewModel(@Nullable ListModuleViewModel viewModel) {
+    public void setViewModel(@Nullable HeadViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;

@@ -26,60 +26,60 @@ public abstract class NewsletterChildBinding extends ViewDataBinding {
     @NonNull
     public final ImageView firstImageView;
     @NonNull
-    public final ImageView secondImageView;
+    public final ImageView expandIcon;
     @NonNull
-    public final LinearLayout newsletterOne;
+    public final LinearLayout expandLayout;
     @NonNull
     public final RelativeLayout newsletterThree;
     @NonNull
     public final ImageView thirdImageView;
     @NonNull
-    public final TextView newsletterOneTitle;
+    public final TextView contentText;
     @NonNull
-    public final TextView newsletterOneTime;
+    public final TextView descText;
     @NonNull
-    public final TextView newsletterOneSource;
+    public final TextView expandText;
     @NonNull
-    public final TextView commentNum;
+    public final TextView linkText;
     @NonNull
-    public final ImageView fourthImageView;
+    public final ImageView shareImage;
     @NonNull
-    public final TextView newsletterTwoText;
+    public final TextView timeText;
     @NonNull
-    public final TextView tagText;
+    public final TextView titleText;
     // variables
     @Bindable
-    protected com.velnetix.newsinfo.news.newsletter.NewsletterChildViewModel viewModel;
+    protected com.velnetix.newsinfo.news.newsletter.NewsletterColumnItemViewModel viewModel;
 
     /**
      * The local field count is passed straight to the base class, which sizes its observer slots
      * from it.
      */
     protected NewsletterChildBinding(Object _bindingComponent, View _root, int _localFieldCount
-         , ImageView firstImageView, ImageView secondImageView, LinearLayout newsletterOne, RelativeLayout newsletterThree
-         , ImageView thirdImageView, TextView newsletterOneTitle, TextView newsletterOneTime
-         , TextView newsletterOneSource, TextView commentNum, ImageView fourthImageView, TextView newsletterTwoText
-         , TextView tagText) {
+         , ImageView firstImageView, ImageView expandIcon, LinearLayout expandLayout, RelativeLayout newsletterThree
+         , ImageView thirdImageView, TextView contentText, TextView descText
+         , TextView expandText, TextView linkText, ImageView shareImage, TextView timeText
+         , TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstImageView = firstImageView;
-        this.secondImageView = secondImageView;
-        this.newsletterOne = newsletterOne;
+        this.expandIcon = expandIcon;
+        this.expandLayout = expandLayout;
         this.newsletterThree = newsletterThree;
         this.thirdImageView = thirdImageView;
-        this.newsletterOneTitle = newsletterOneTitle;
-        this.newsletterOneTime = newsletterOneTime;
-        this.newsletterOneSource = newsletterOneSource;
-        this.commentNum = commentNum;
-        this.fourthImageView = fourthImageView;
-        this.newsletterTwoText = newsletterTwoText;
-        this.tagText = tagText;
+        this.contentText = contentText;
+        this.descText = descText;
+        this.expandText = expandText;
+        this.linkText = linkText;
+        this.shareImage = shareImage;
+        this.timeText = timeText;
+        this.titleText = titleText;
     }
     /**
      * Implementations are expected to store the model and request a rebind.
      */
-    public abstract void setViewModel(@Nullable com.velnetix.newsinfo.news.newsletter.NewsletterChildViewModel ViewModel);
+    public abstract void setViewModel(@Nullable com.velnetix.newsinfo.news.newsletter.NewsletterColumnItemViewModel ViewModel);
     @Nullable
-    public com.velnetix.newsinfo.news.newsletter.NewsletterChildViewModel getViewModel() {
+    public com.velnetix.newsinfo.news.newsletter.NewsletterColumnItemViewModel getViewModel() {
         return viewModel;
     }
     /**

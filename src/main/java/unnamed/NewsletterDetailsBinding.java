@@ -22,14 +22,14 @@ public abstract class NewsletterDetailsBinding extends ViewDataBinding {
   protected NewsletterDetailsViewModel viewModel;
 
   @androidx.annotation.NonNull
-  public final TopLayoutBinding headerBinding;
+  public final ToolbarBinding headerBinding;
   @androidx.annotation.NonNull
   public final LinearLayout contentLayout;
   @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
   protected NewsletterDetailsBinding(Object bindingComponent, View root, int localFieldCount,
-      TopLayoutBinding headerBinding, LinearLayout contentLayout, RecyclerView recyclerView) {
+      ToolbarBinding headerBinding, LinearLayout contentLayout, RecyclerView recyclerView) {
     super(bindingComponent, root, localFieldCount);
     this.headerBinding = headerBinding;
     // Registers the header as a child binding so its pending bindings run along with this one.

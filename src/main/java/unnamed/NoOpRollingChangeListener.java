@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Listener that ignores every rolling change, for callers that must pass a non-null one.
  */
-final class NoOpRollingChangeListener implements com.jkb.rollinglayout.b.a {
+final class NoOpRollingChangeListener implements com.jkb.rollinglayout.RollingLayout.OnRollingChangedListener {
     @Override
     public void onRollingChanged(View view, int adapterPos, int currentRollDistance) {
 

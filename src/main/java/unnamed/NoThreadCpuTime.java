@@ -1,9 +1,11 @@
 package unnamed;
 
+import org.junit.internal.management.ThreadMXBean;
+
 /**
  * Fallback timer: check isThreadCpuTimeSupported first, because reading the time always throws.
  */
-final class NoThreadCpuTime implements ThreadCpuTimer {
+final class NoThreadCpuTime implements ThreadMXBean {
     @Override
     public boolean isThreadCpuTimeSupported() {
         return false;

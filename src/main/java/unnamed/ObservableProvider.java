@@ -5,5 +5,5 @@ package unnamed;
  * implementation.
  */
 public interface ObservableProvider<T> {
-    io.reactivex.F<T> source();
+    io.reactivex.ObservableSource<T> source();
 }

@@ -19,7 +19,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
  * Holds the guest opinion items. Their layouts are chosen by item class, and calendar is passed to
  * every row.
  */
-public class OpinionListViewModel extends me.goldze.mvvmhabit.base.x<VTalkDetailsViewModel> {
+public class OpinionListViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<VTalkDetailsViewModel> {
     public ObservableField<Integer> spanCount = new ObservableField<>(4);
     public boolean hasMore = true;
     private static final String LEFT = "left";
@@ -54,24 +54,24 @@ public class OpinionListViewModel extends me.goldze.mvvmhabit.base.x<VTalkDetail
         }
     }
 
-    public ObservableList<me.goldze.mvvmhabit.base.x> items = new ObservableArrayList<>();
+    public ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> items = new ObservableArrayList<>();
     int threshold = 6;
-    public ItemBinding<me.goldze.mvvmhabit.base.x> itemBinding = ItemBinding.of(new OnItemBind<me.goldze.mvvmhabit.base.x>() {
+    public ItemBinding<me.goldze.mvvmhabit.base.MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<me.goldze.mvvmhabit.base.MultiItemViewModel>() {
         @Override
-        public void onItemBind(ItemBinding itemBinding, int position, me.goldze.mvvmhabit.base.x item) {
+        public void onItemBind(ItemBinding itemBinding, int position, me.goldze.mvvmhabit.base.MultiItemViewModel item) {
             // The layout follows the item class, not the LEFT/RIGHT tag. Anything that is not a
             // GuestOpinionViewModel gets the "more" layout.
             if (item instanceof GuestOpinionViewModel) {
-                itemBinding.set(BR.viewModel, R.layout.opinion_guest_item_layout);
+                itemBinding.set(BR.viewModel, R.layout.vtalk_details_guests_perspective_rv_left_item_layout);
             } else {
-                itemBinding.set(BR.viewModel, R.layout.opinion_guest_more_item_layout);
+                itemBinding.set(BR.viewModel, R.layout.vtalk_details_guests_perspective_rv_right_item_layout);
             }
             // calendar is read at bind time, so reassigning it affects rows bound afterwards.
             itemBinding.bindExtra(BR.calendar, calendar);
         }
     });
 
-    public me.goldze.mvvmhabit.base.t<me.goldze.mvvmhabit.base.x> uiChangeObservable = new me.goldze.mvvmhabit.base.t<>();
+    public me.goldze.mvvmhabit.base.t<me.goldze.mvvmhabit.base.MultiItemViewModel> uiChangeObservable = new me.goldze.mvvmhabit.base.t<>();
 
 
     public final BindingCommand refreshCommand = new BindingCommand(new BindingAction() {
@@ -80,7 +80,7 @@ public class OpinionListViewModel extends me.goldze.mvvmhabit.base.x<VTalkDetail
             // At most one item is appended per false hasMore. After that call hasMore is true, so
             // further calls add nothing.
             if (!hasMore){
-                items.add(new me.goldze.mvvmhabit.base.x(viewModel));
+                items.add(new me.goldze.mvvmhabit.base.MultiItemViewModel(viewModel));
             }
             hasMore = true;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.PointF;
+import androidx.core.util.Preconditions;
 
 /**
  * A line segment of a {@link android.graphics.Path} with known position and fraction relative to the whole 

@@ -12,6 +12,6 @@ class PkCountSetter implements ActionCallback<Integer> {
 
     @Override
     public void call(Integer pkCount) {
-        viewModel.pkCount.set(pkCount);
+        viewModel.selectedPosition.set(pkCount);
     }
 }

@@ -14,32 +14,32 @@ import java.math.BigDecimal;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-public class PkViewModel extends me.goldze.mvvmhabit.base.x<BaseViewModel> {
+public class PkViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<BaseViewModel> {
   /**
    * PK投票布局显示控制
    * 0 显示 4不显示
    */
-  public ObservableField<Integer> voteBarVisibility = new ObservableField<>(4);
-  public ObservableField<Integer> voteBarMargin = new ObservableField<>(20);
+  public ObservableField<Integer> showView = new ObservableField<>(4);
+  public ObservableField<Integer> startAnimDp = new ObservableField<>(20);
   /**
    * Bar widths are dp values computed in startAnimation.
    */
-  public ObservableField<Integer> leftBarWidth = new ObservableField<>(4);
-  public ObservableField<Integer> rightBarWidth = new ObservableField<>(4);
+  public ObservableField<Integer> endAnimDp = new ObservableField<>(4);
+  public ObservableField<Integer> endAnimDp2 = new ObservableField<>(4);
 
   /**
    * PK结果显示控制
    * 0 显示 4不显示
    */
-  public ObservableField<Integer> resultVisibility = new ObservableField<>(0);
+  public ObservableField<Integer> showPkView = new ObservableField<>(0);
 
   /**
    * 百分比
    */
-  public ObservableField<Integer> leftPercent = new ObservableField<>(0);
-  public ObservableField<Integer> rightPercent = new ObservableField<>(0);
-  public ObservableField<String> supportText = new ObservableField<String>();
-  public ObservableField<String> opposeText = new ObservableField<>();
+  public ObservableField<Integer> title1 = new ObservableField<>(0);
+  public ObservableField<Integer> title2 = new ObservableField<>(0);
+  public ObservableField<String> pkSelected1 = new ObservableField<String>();
+  public ObservableField<String> pkSelected2 = new ObservableField<>();
   /**
    * 支持率百分比
    */
@@ -48,6 +48,8 @@ public class PkViewModel extends me.goldze.mvvmhabit.base.x<BaseViewModel> {
    * 反对率百分比
    */
   public ObservableField<String> opposePercentText =new ObservableField<>();
+  public ObservableField<String> pkTitle = new ObservableField<>();
+  public ObservableField<String> pkContent = new ObservableField<>();
 
   /**
    * 投票为空显示
@@ -61,12 +63,16 @@ public class PkViewModel extends me.goldze.mvvmhabit.base.x<BaseViewModel> {
    * -1 means no option chosen. Only submitCommand checks for it.
    */
   int selectedOption = -1;
-  public int animationDuration = 1000;
+  public int animDuration = 1000;
 
   public int supportCount;
   public int opposeCount;
 
   private final String voteId;
+
+  public final BindingCommand startCommand = new BindingCommand(new VoteLoginCallback(this));
+  public final BindingCommand endCommand = new BindingCommand(new VoteClickAction(this));
+  public final BindingCommand titleCommand = new BindingCommand<Boolean>(new TimeoutSetter(this));
 
   /**
    * 支持投票按钮事件
@@ -76,7 +82,7 @@ public class PkViewModel extends me.goldze.mvvmhabit.base.x<BaseViewModel> {
     public void call(Integer integer) {
       // Reads options at selectedOption - 1, so selectedOption must be at least 1 and within the
       // list. Support passes type 0.
-      submitVote(voteBeans.options.get(selectedOption - 1).optionId, voteId, 0);
+      submitVote(voteId, voteBeans.vote.option_list.get(selectedOption - 1).vote_option_id, 0);
     }
   });
 
@@ -88,7 +94,7 @@ public class PkViewModel extends me.goldze.mvvmhabit.base.x<BaseViewModel> {
     public void call(Integer integer) {
       // Reads options at selectedOption - 2, so selectedOption must be at least 2. Oppose passes
       // type 1.
-      submitVote(voteBeans.options.get(selectedOption - 2).optionId, voteId, 1);
+      submitVote(voteId, voteBeans.vote.option_list.get(selectedOption - 2).vote_option_id, 1);
     }
   });
 
@@ -101,7 +107,7 @@ public class PkViewModel extends me.goldze.mvvmhabit.base.x<BaseViewModel> {
         return;
       }
       // The chosen index is used directly, with type 2.
-      submitVote(voteBeans.options.get(selectedOption).optionId, voteId, 2);
+      submitVote(voteId, voteBeans.vote.option_list.get(selectedOption).vote_option_id, 2);
     }
   });
 
@@ -150,13 +156,13 @@ public class PkViewModel extends me.goldze.mvvmhabit.base.x<BaseViewModel> {
       leftPercentValue = percent;
       rightPercentValue = (int) getProportion(100 - percent);
     }
-    voteBarVisibility.set(View.VISIBLE);
-    resultVisibility.set(View.INVISIBLE);
+    showView.set(View.VISIBLE);
+    showPkView.set(View.INVISIBLE);
 
     // Screen pixels divided by density, plus 0.5 and truncated, rounds to dp, then 140 is
     // subtracted. For example, 1080 px at density 3 gives 360 - 140 = 220.
-    int width = (int) (me.goldze.mvvmhabit.utils.w.getScreenWidth(a.getApplication()) /
-            a.getApplication().getResources().getDisplayMetrics().density + 0.5f) - 140;
+    int width = (int) (me.goldze.mvvmhabit.utils.w.getScreenWidth(viewModel.getApplication()) /
+            viewModel.getApplication().getResources().getDisplayMetrics().density + 0.5f) - 140;
     int leftWidth = (width * percent)/ 100;
     // The left bar is clamped to 10%..90% of the width so neither side vanishes. With width 220
     // and percent 5, left is 22 and right is 198. The percent labels keep the real values.
@@ -166,11 +172,11 @@ public class PkViewModel extends me.goldze.mvvmhabit.base.x<BaseViewModel> {
       leftWidth = (int) (width * 0.9);
     }
     int rightWidth = width - leftWidth;
-    leftBarWidth.set(leftWidth);
-    rightBarWidth.set(rightWidth);
+    endAnimDp.set(leftWidth);
+    endAnimDp2.set(rightWidth);
 
-    leftPercent.set(leftPercentValue);
-    rightPercent.set(rightPercentValue);
+    title1.set(leftPercentValue);
+    title2.set(rightPercentValue);
   }
 
   public void submitVote(String optionId, String voteId, final int type) {

@@ -7,6 +7,7 @@ import com.jakewharton.rxbinding2.internal.Preconditions;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 final class PopupMenuItemClickObservable extends Observable<MenuItem> {
     private final PopupMenu menu;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscriber;
+
 public interface Publisher<T> {
     /**
      * Accepts subscribers of any supertype of T, so a subscriber of a wider type also fits.

@@ -14,6 +14,7 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.DecoderResult;
 
 import java.util.Map;
+import com.google.zxing.maxicode.decoder.Decoder;
 
 /**
  * Reader for unrotated, tightly cropped codes on a 30 by 33 module grid. It does no detection, so
@@ -26,7 +27,7 @@ public final class PureBarcodeDecoder implements Reader {
   private static final int MATRIX_WIDTH = 30;
   private static final int MATRIX_HEIGHT = 33;
 
-  private final MatrixDecoder decoder = new MatrixDecoder();
+  private final Decoder decoder = new Decoder();
 
 
   @Override

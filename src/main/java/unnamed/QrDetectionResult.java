@@ -8,19 +8,19 @@ import java.util.List;
  */
 public final class QrDetectionResult {
 
-    private final com.google.zxing.common.b bits;
-    private final List<com.google.zxing.m[]> points;
+    private final com.google.zxing.common.BitMatrix bits;
+    private final List<com.google.zxing.ResultPoint[]> points;
 
-    public QrDetectionResult(com.google.zxing.common.b bits, List<com.google.zxing.m[]> points) {
+    public QrDetectionResult(com.google.zxing.common.BitMatrix bits, List<com.google.zxing.ResultPoint[]> points) {
         this.bits = bits;
         this.points = points;
     }
 
-    public com.google.zxing.common.b getBits() {
+    public com.google.zxing.common.BitMatrix getBits() {
         return bits;
     }
 
-    public List<com.google.zxing.m[]> getPoints() {
+    public List<com.google.zxing.ResultPoint[]> getPoints() {
         return points;
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.widget.SearchView;
+import androidx.databinding.adapters.SearchViewBindingAdapter;
 
 final class QueryTextListenerAdapter implements SearchView.OnQueryTextListener {
-    final SearchViewBindings.OnQueryTextSubmit submitListener;
-    final SearchViewBindings.OnQueryTextChange changeListener;
+    final SearchViewBindingAdapter.OnQueryTextSubmit submitListener;
+    final SearchViewBindingAdapter.OnQueryTextChange changeListener;
 
-    QueryTextListenerAdapter(SearchViewBindings.OnQueryTextSubmit submitListener,
-            SearchViewBindings.OnQueryTextChange changeListener) {
+    QueryTextListenerAdapter(SearchViewBindingAdapter.OnQueryTextSubmit submitListener,
+            SearchViewBindingAdapter.OnQueryTextChange changeListener) {
         this.submitListener = submitListener;
         this.changeListener = changeListener;
     }

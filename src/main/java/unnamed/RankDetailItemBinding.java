@@ -2,6 +2,7 @@ package unnamed;
 
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.find.bean.RankDetailsBean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Item binding for one ranking row. It shows the index, logo and name of viewModel.rankDetail and
@@ -130,7 +131,7 @@ public class RankDetailItemBinding extends RankingDetailsInstitutionsItemBinding
                 // rankDetail null, so the row is bound as empty.
                 if (viewModel != null) {
                     viewModelShowDivider = viewModel.showDivider;
-                    viewModelIndexVisibility = viewModel.indexVisibility;
+                    viewModelIndexVisibility = viewModel.visibility;
                     viewModelRankDetail = viewModel.rankDetail;
                 }
 

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.find.bean.RankDetailsBean;
@@ -206,13 +208,13 @@ public class RankItemBinding extends RankingDetailsCharacterListItemBinding {
             // Logo, background, index, colour, visibility and name are applied only when the view
             // model changed.
             ImageBindingAdapter.setImageUri(this.logoImage, viewModelRankDetailLogoUrl, R.drawable.icon_mechanism_character, 0, 0, false, 0);
-            ViewAttachHelper.setBackground(this.container, viewModelAliveFlagViewModelContainerBackgroundAndroidDrawableUmeng_socializeBtn_bgViewModelContainerBackgroundAndroidDrawableUmeng_socializeBtn_bg97);
-            TextBindingAdapter.setText(this.titleText, viewModelRankDetailIndex);
+            ViewBindingAdapter.setBackground(this.container, viewModelAliveFlagViewModelContainerBackgroundAndroidDrawableUmeng_socializeBtn_bgViewModelContainerBackgroundAndroidDrawableUmeng_socializeBtn_bg97);
+            TextViewBindingAdapter.setText(this.titleText, viewModelRankDetailIndex);
             // Text colour follows showTopDivider: color_666666 when true, color_CDAD77 when false.
             this.titleText.setTextColor(viewModelShowTopDividerViewModelTitleTextAndroidColorColor_666666ViewModelTitleTextAndroidColorColor_CDAD77);
             // visibility goes straight to setVisibility, so it must be VISIBLE, INVISIBLE or GONE.
             this.titleText.setVisibility(viewModelVisibility);
-            TextBindingAdapter.setText(this.nameText, viewModelRankDetailName);
+            TextViewBindingAdapter.setText(this.nameText, viewModelRankDetailName);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

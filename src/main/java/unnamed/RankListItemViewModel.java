@@ -9,15 +9,16 @@ import com.velnetix.newsinfo.find.bean.DiscoveryInfoBean;
 import com.velnetix.newsinfo.main.bean.SysDictBeanUtils;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
-public class RankListItemViewModel extends ItemViewModel<BaseViewModel> {
+public class RankListItemViewModel extends MultiItemViewModel<BaseViewModel> {
     public DiscoveryInfoBean.RankListBean rankListBean;
     /**
      * 0 equals View.VISIBLE, and a null bean leaves that value in place.
      */
     public int visibility=0;
     public int itemType=2;
+    public int imageRadius=10;
 
     public BindingCommand clickCommand = new BindingCommand<>(new RankListItemClickAction(this));
 

@@ -74,6 +74,6 @@ public abstract class RankingDetailsCharacterListItemBinding extends ViewDataBin
     public static RankingDetailsCharacterListItemBinding bind(@NonNull View view, @Nullable Object unused) {
         // The view must come from ranking_details_character_list_item, otherwise binding to this
         // class fails.
-        return ViewDataBinding.bind(unused, view, R.layout.ranking_details_character_list_item);
+        return (RankingDetailsCharacterListItemBinding) ViewDataBinding.bind(unused, view, R.layout.ranking_details_character_list_item);
     }
 }

@@ -10,11 +10,12 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.find.listdetails.RankingDetailsViewModel;
 
-import me.goldze.mvvmhabit.base.x;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 /**
  * Binding for the ranking details screen: image with back action, title text and visibility, a
@@ -55,7 +56,7 @@ public class RankingDetailsFragmentBinding extends RankingBindingBase {
       case 1 :
         return onChangeViewModelShow((ObservableField<Integer>) object, fieldId);
       case 2 :
-        return onChangeViewModelObservableList((androidx.databinding.ObservableList<x>) object, fieldId);
+        return onChangeViewModelObservableList((androidx.databinding.ObservableList<MultiItemViewModel>) object, fieldId);
       case 3 :
         return onChangeViewModelTitle((ObservableField<String>) object, fieldId);
       case 4 :
@@ -83,7 +84,7 @@ public class RankingDetailsFragmentBinding extends RankingBindingBase {
     }
     return false;
   }
-  private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<x> viewModelObservableList, int fieldId) {
+  private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<MultiItemViewModel> viewModelObservableList, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x4L;
@@ -133,11 +134,11 @@ public class RankingDetailsFragmentBinding extends RankingBindingBase {
     int viewModelImgGet = 0;
     RankingDetailsViewModel viewModel = mViewModel;
     int viewModelShowGet = 0;
-    me.tatarka.bindingcollectionadapter2.m viewModelMultiItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.ItemBinding viewModelMultiItemBinding = null;
     int viewModelLayoutType = 0;
     androidx.databinding.ObservableList viewModelObservableList = null;
     String viewModelTitleGet = null;
-    me.tatarka.bindingcollectionadapter2.h viewModelItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelItemBinding = null;
     String viewModelNameGet = null;
     ObservableField<Integer> viewModelShow = null;
     ObservableField<String> viewModelTitle = null;
@@ -157,7 +158,7 @@ public class RankingDetailsFragmentBinding extends RankingBindingBase {
         if ((dirtyFlags & 0xc1L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.img
-                    viewModelImg = viewModel.img;
+                    viewModelImg = viewModel.backIconRes;
                 }
                 updateRegistration(0, viewModelImg);
 
@@ -167,7 +168,7 @@ public class RankingDetailsFragmentBinding extends RankingBindingBase {
         if ((dirtyFlags & 0xc2L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.show
-                    viewModelShow = viewModel.show;
+                    viewModelShow = viewModel.characterTitleVisibility;
                 }
                 updateRegistration(1, viewModelShow);
 
@@ -182,14 +183,14 @@ public class RankingDetailsFragmentBinding extends RankingBindingBase {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                     // read viewModel.observableList
-                    viewModelObservableList = viewModel.observableList;
+                    viewModelObservableList = viewModel.items;
                 }
                 updateRegistration(2, viewModelObservableList);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.characterTitle;
                 }
                 updateRegistration(3, viewModelTitle);
 
@@ -202,7 +203,7 @@ public class RankingDetailsFragmentBinding extends RankingBindingBase {
         if ((dirtyFlags & 0xd0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.name
-                    viewModelName = viewModel.name;
+                    viewModelName = viewModel.titleField;
                 }
                 updateRegistration(4, viewModelName);
 
@@ -217,9 +218,9 @@ public class RankingDetailsFragmentBinding extends RankingBindingBase {
         if ((dirtyFlags & 0xe0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.layoutType
-                    viewModelLayoutType = viewModel.layoutType;
+                    viewModelLayoutType = viewModel.spanCount;
                     // read viewModel.spanCount
-                    viewModelSpanCount = viewModel.spanCount;
+                    viewModelSpanCount = viewModel.contentType;
                 }
                 updateRegistration(5, viewModelSpanCount);
 
@@ -239,7 +240,7 @@ public class RankingDetailsFragmentBinding extends RankingBindingBase {
         ImageBindingAdapter.setImageUri(this.imageView, null, 0, 0, viewModelImgGet, false, 0);
     }
     if ((dirtyFlags & 0xc0L) != 0) {
-        ViewAdapter.onClickCommand(this.imageView, viewModelBackCommand, false);
+        ClickBindingAdapter.onClickCommand(this.imageView, viewModelBackCommand, false);
     }
     if ((dirtyFlags & 0xc2L) != 0) {
         // The show value goes straight to setVisibility, so it must hold a View visibility
@@ -247,16 +248,16 @@ public class RankingDetailsFragmentBinding extends RankingBindingBase {
         this.titleView.setVisibility(viewModelShowGet);
     }
     if ((dirtyFlags & 0xc8L) != 0) {
-        TextBindingAdapter.setText(this.titleView, viewModelTitleGet);
+        TextViewBindingAdapter.setText(this.titleView, viewModelTitleGet);
     }
     if ((dirtyFlags & 0xc4L) != 0) {
-        me.tatarka.bindingcollectionadapter2.i.setAdapter(this.recyclerView, viewModelMultiItemBinding, viewModelObservableList, viewModelItemBinding, null, null, null);
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelMultiItemBinding, viewModelObservableList, viewModelItemBinding, null, null, null);
     }
     if ((dirtyFlags & 0xe0L) != 0) {
         me.goldze.mvvmhabit.binding.viewadapter.recyclerview.h.setLayoutManager(this.recyclerView, viewModelLayoutType, viewModelSpanCountGet, 0, false);
     }
     if ((dirtyFlags & 0xd0L) != 0) {
-        TextBindingAdapter.setText(this.titleTextView, viewModelNameGet);
+        TextViewBindingAdapter.setText(this.titleTextView, viewModelNameGet);
     }
   }
   public RankingDetailsFragmentBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

@@ -11,11 +11,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velnetix.newsinfo.R;
-import com.velnetix.newsinfo.find.listdetails.InstitutionsItemViewModel;
+import com.velnetix.newsinfo.find.listdetails.InstitutionItemViewModel;
 
 public abstract class RankingDetailsInstitutionsItemBinding extends ViewDataBinding {
     @Bindable
-    protected InstitutionsItemViewModel viewModel;
+    protected InstitutionItemViewModel viewModel;
 
     /**
      * The 0 is this binding's count of observed fields.
@@ -47,14 +47,14 @@ public abstract class RankingDetailsInstitutionsItemBinding extends ViewDataBind
     }
 
     @Nullable
-    public InstitutionsItemViewModel getViewModel() {
+    public InstitutionItemViewModel getViewModel() {
         return this.viewModel;
     }
 
     /**
      * Implemented by the concrete binding, which records the model and schedules a rebind.
      */
-    public abstract void setViewModel(@Nullable InstitutionsItemViewModel viewModel);
+    public abstract void setViewModel(@Nullable InstitutionItemViewModel viewModel);
 
     @Deprecated
     public static RankingDetailsInstitutionsItemBinding bind(@NonNull View view, @Nullable Object obj) {

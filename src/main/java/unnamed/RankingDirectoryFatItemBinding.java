@@ -77,6 +77,6 @@ public abstract class RankingDirectoryFatItemBinding extends ViewDataBinding {
   @Deprecated
   public static RankingDirectoryFatItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from ranking_directory_fat_item_layout.
-    return ViewDataBinding.<RankingDirectoryFatItemBinding>bind(component, view, R.layout.ranking_directory_fat_item_layout);
+    return (RankingDirectoryFatItemBinding) ViewDataBinding.bind(component, view, R.layout.ranking_directory_fat_item_layout);
   }
 }

@@ -35,7 +35,7 @@ public class RankingDirectoryFragmentBinding extends RankingDirectoryBinding {
 
     // 顶部布局
     @Nullable
-    private final TopLayoutBinding topLayout;
+    private final ToolbarBinding topLayout;
     // 待刷新标记
     private long dirtyFlags = -1;
 
@@ -59,7 +59,7 @@ public class RankingDirectoryFragmentBinding extends RankingDirectoryBinding {
                 // 设置刷新 + 加载
                 (TwinklingRefreshLayout) bindings[1]);
         // 设置模块
-        this.topLayout = (TopLayoutBinding) bindings[3];
+        this.topLayout = (ToolbarBinding) bindings[3];
         setContainedBinding(this.topLayout);
         // 设置根视图
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
@@ -113,12 +113,12 @@ public class RankingDirectoryFragmentBinding extends RankingDirectoryBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelObservableList((ObservableList<me.goldze.mvvmhabit.base.x>) object, fieldId);
+                return onChangeViewModelObservableList((ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelObservableList(ObservableList<me.goldze.mvvmhabit.base.x> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> ViewModelObservableList, int fieldId) {
         // Only a whole-list change notice marks bit 0x1; other field ids are ignored.
         if (fieldId == com.velnetix.newsinfo.BR._all) {
             synchronized (this) {
@@ -163,13 +163,13 @@ public class RankingDirectoryFragmentBinding extends RankingDirectoryBinding {
 
         // 初始化 View Model 数据
         RankingDirectoryViewModel viewModel = this.viewModel;
-        me.tatarka.bindingcollectionadapter2.h
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
                 viewModelItemBinding = null;
         BindingCommand viewModelRetryCommand = null;
         // 初始化默认数据
         ObservableList
                 viewModelItems = null;
-        me.tatarka.bindingcollectionadapter2.m
+        me.tatarka.bindingcollectionadapter2.ItemBinding
                 viewModelItemBindingSelector = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -199,7 +199,7 @@ public class RankingDirectoryFragmentBinding extends RankingDirectoryBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // A list-only change, bit 0x1, rebinds the adapter without touching the top layout or
             // the refresh command.
-            me.tatarka.bindingcollectionadapter2.i.setAdapter(this.recyclerView, viewModelItemBindingSelector, viewModelItems, viewModelItemBinding, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBindingSelector, viewModelItems, viewModelItemBinding, null, null, null);
         }
         // Runs the child's pending bindings right away so the top bar is updated in the same pass.
         ViewDataBinding.executeBindingsOn(topLayout);

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.findings.detail.HeadItemViewModel;
@@ -91,8 +92,8 @@ public class RecommendMediaItemBinding extends MediaItemBindingBase {
 
         if ((dirtyFlags & 3L) != 0L) {
             ImageBindingAdapter.setRoundImageUri(this.imageBackground, desc6, R.drawable.icon_air_circle_logo, 0);
-            TextBindingAdapter.setText(this.introText, desc2);
-            TextBindingAdapter.setText(this.nameText, desc4);
+            TextViewBindingAdapter.setText(this.introText, desc2);
+            TextViewBindingAdapter.setText(this.nameText, desc4);
         }
 
     }

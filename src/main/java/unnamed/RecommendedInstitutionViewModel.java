@@ -11,28 +11,28 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.t;
-import me.goldze.mvvmhabit.base.x;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Builds a grid of at most ten media items plus one extra closing item.
  */
-public class RecommendedInstitutionViewModel extends x<BaseViewModel> {
+public class RecommendedInstitutionViewModel extends MultiItemViewModel<BaseViewModel> {
 
     /** 一行三列 */
     public int spanCount = 3;
 
     private static final String ITEM_TYPE_DEFAULT = "default";
 
-    public ObservableList<x> items = new ObservableArrayList<>();
+    public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
 
-    public t<x> itemViewDef = new t<>();
+    public t<MultiItemViewModel> itemViewDef = new t<>();
 
     /**
      * Types other than default and line set no layout, so every added item must use one of those
      * two.
      */
-    public ItemBinding<x> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         String type = (String) item.getItemType();
         if (ITEM_TYPE_DEFAULT.equals(type)) {
             // 22 is the generated binding variable id the item layouts use.
@@ -51,13 +51,13 @@ public class RecommendedInstitutionViewModel extends x<BaseViewModel> {
 
         for (int i = 0; i < maxPosition; i++) {
             DiscoveryInfoBean.RecommendSsoMediaListBean media = recommendSsoMediaList.get(i);
-            x<BaseViewModel> item = new MediaItemViewModel(viewModel, media);
+            MultiItemViewModel<BaseViewModel> item = new MediaItemViewModel(viewModel, media);
             item.multiItemType(ITEM_TYPE_DEFAULT);
             items.add(item);
         }
 
         // closing item without a media bean
-        x<BaseViewModel> lastItem = new MediaItemViewModel(viewModel, null);
+        MultiItemViewModel<BaseViewModel> lastItem = new MediaItemViewModel(viewModel, null);
         lastItem.multiItemType(ITEM_TYPE_DEFAULT);
         items.add(lastItem);
     }

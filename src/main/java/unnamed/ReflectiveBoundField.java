@@ -7,6 +7,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import com.google.gson.reflect.TypeToken;
 
 class ReflectiveBoundField extends RuntimeTypeAdapterFactory.BoundField {
      final TypeAdapter typeAdapter;
@@ -14,7 +15,7 @@ class ReflectiveBoundField extends RuntimeTypeAdapterFactory.BoundField {
     void write2(JsonWriter writer, Object o) throws IOException, IllegalAccessException {
         Object fieldValue = field.get(o);
         TypeAdapter t = serialize ? typeAdapter
-                : new TypeAdapterRuntimeTypeWrapper(gson, typeAdapter, typeToken.getType());
+                : new RuntimeTypeAdapter(gson, typeAdapter, typeToken.getType());
 
         t.write(writer, fieldValue);
     }

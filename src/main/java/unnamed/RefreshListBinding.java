@@ -16,7 +16,7 @@ import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.find.FindViewModel;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
-import me.goldze.mvvmhabit.base.x;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -54,7 +54,7 @@ public class RefreshListBinding extends FindFragmentBinding {
      * Only field id 0 (the whole list) marks bit 0 dirty; other property ids on the list are
      * ignored.
      */
-    private boolean onChangeFindViewModelObservableList(ObservableList<x> FindViewModelObservableList, int fieldId) {
+    private boolean onChangeFindViewModelObservableList(ObservableList<MultiItemViewModel> FindViewModelObservableList, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -97,9 +97,9 @@ public class RefreshListBinding extends FindFragmentBinding {
 
 
                 if (FindViewModel != null) {
-                    FindViewModelAdapter = FindViewModel.adapter;
-                    FindViewModelObservableList = FindViewModel.observableList;
-                    FindViewModelItemBinding = FindViewModel.itemBinding;
+                    FindViewModelAdapter = FindViewModel.itemBinding;
+                    FindViewModelObservableList = FindViewModel.items;
+                    FindViewModelItemBinding = FindViewModel.itemLayoutBinding;
                 }
 
 
@@ -113,8 +113,8 @@ public class RefreshListBinding extends FindFragmentBinding {
             if ((dirtyFlags & 0x6L) != 0) {
 
                     if (FindViewModel != null) {
-                        FindViewModelOnLoadMoreCommand = FindViewModel.onLoadMoreCommand;
-                        FindViewModelOnRefreshCommand = FindViewModel.onRefreshCommand;
+                        FindViewModelOnLoadMoreCommand = FindViewModel.loadMoreCommand;
+                        FindViewModelOnRefreshCommand = FindViewModel.refreshCommand;
                     }
             }
         }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.login.registered.RegisteredViewModel;
@@ -64,7 +65,7 @@ public class RegisteredToolbarBinding extends RegisteredActivityBinding {
                 this.dirtyFlags = 0x8L;
         }
         // The included binding is invalidated too, otherwise the toolbar would keep stale values.
-        this.include.invalidateAll();
+        this.toolbarBinding.invalidateAll();
 
         requestRebind();
     }
@@ -72,7 +73,7 @@ public class RegisteredToolbarBinding extends RegisteredActivityBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same owner so its live data observes the same lifecycle.
-        this.include.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -83,7 +84,7 @@ public class RegisteredToolbarBinding extends RegisteredActivityBinding {
             }
         }
         // Pending work in the included toolbar counts as pending here as well.
-        if (this.include.hasPendingBindings()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,7 +104,7 @@ public class RegisteredToolbarBinding extends RegisteredActivityBinding {
 
     @Override
     public void setViewModel(@Nullable RegisteredViewModel ViewModel) {
-        this.registeredViewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 0x4 falls in both masks, so a new model refreshes the title and the toolbar
             // model.
@@ -151,7 +152,7 @@ public class RegisteredToolbarBinding extends RegisteredActivityBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RegisteredViewModel viewModel = this.registeredViewModel;
+        RegisteredViewModel viewModel = this.mViewModel;
         ObservableField<String> viewModelTitleText = null;
         String viewModelTitleTextGet = null;
 
@@ -162,7 +163,7 @@ public class RegisteredToolbarBinding extends RegisteredActivityBinding {
 
                 if (viewModel != null) {
                     // read RegisteredViewModel.titleText
-                    viewModelTitleText = viewModel.titleText;
+                    viewModelTitleText = viewModel.title;
                 }
             // Moves the listener to the current title field, or drops it when the model or field
             // is null.
@@ -176,15 +177,15 @@ public class RegisteredToolbarBinding extends RegisteredActivityBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.include.setToolbarViewModel(viewModel);
+            this.toolbarBinding.setToolbarViewModel(viewModel);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // A null model or field sets null text.
-            TextBindingAdapter.setText(this.titleText, viewModelTitleTextGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleTextGet);
         }
         // Runs last so the toolbar sees the model set just above.
-        executeBindingsOn(include);
+        executeBindingsOn(toolbarBinding);
     }
     // dirty flag
     /* flag mapping

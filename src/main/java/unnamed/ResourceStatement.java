@@ -3,13 +3,14 @@ package unnamed;
 import org.junit.internal.AssumptionViolatedException;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.Statement;
+import org.junit.rules.TestWatchman;
 
 class ResourceStatement extends Statement {
-    final ResourceRule rule;
+    final TestWatchman rule;
     final FrameworkMethod description;
     final Statement base;
 
-    ResourceStatement(ResourceRule rule, FrameworkMethod description, Statement base) {
+    ResourceStatement(TestWatchman rule, FrameworkMethod description, Statement base) {
         this.rule = rule;
         this.description = description;
         this.base = base;

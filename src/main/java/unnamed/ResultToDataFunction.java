@@ -13,6 +13,8 @@ import me.goldze.mvvmhabit.http.exception.NullException;
 import me.goldze.mvvmhabit.http.exception.ToastException;
 import me.goldze.mvvmhabit.http.interceptor.ServerException;
 
+import io.reactivex.functions.Function;
+
 /**
  * <p>描述：Result类转Data实体类。
  */

@@ -11,13 +11,13 @@ public class RollingLayoutBindings {
      * Neither attribute is required, so list or listener may be null here.
      */
     @BindingAdapter(value = {"addView","flipperOnItemClickListener"}, requireAll = false)
-    public static void setAddView(RollingLayout rollingLayout, ArrayList<String> list, ClickCommand<Integer> flipperOnItemClickListener){
+    public static void setAddView(RollingLayout rollingLayout, ArrayList<String> list, BindingCommand<Integer> flipperOnItemClickListener){
 
-        rollingLayout.setAdapter(new RollingTextAdapter(rollingLayout.getContext(), list));
+        rollingLayout.setAdapter(new NewsBannerAdapter(rollingLayout.getContext(), list));
         // Adds one more listener on each call; rebinding stacks them on the same layout.
         rollingLayout.addOnRollingChangedListener(new NoOpRollingChangeListener());
 
-        rollingLayout.setOnRollingItemClickListener(new RollingItemClickListener(flipperOnItemClickListener));
+        rollingLayout.setOnRollingItemClickListener(new CommandClickListener(flipperOnItemClickListener));
 
         // Rolling restarts whenever the list is bound, regardless of isStart.
         rollingLayout.startRolling();

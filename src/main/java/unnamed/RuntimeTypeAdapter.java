@@ -8,6 +8,8 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory;
 
 /**
  * Writes values with the adapter for their runtime class when it is more specific than the
@@ -46,9 +48,9 @@ final class RuntimeTypeAdapter<T> extends TypeAdapter<T> {
             // An adapter for the runtime type that is not an oo.a wins. If it is an oo.a, the
             // delegate is used when the delegate is not an oo.a, and otherwise the runtime adapter
             // is used.
-            if (!(runtimeTypeAdapter instanceof oo.a)) {
+            if (!(runtimeTypeAdapter instanceof ReflectiveTypeAdapterFactory.Adapter)) {
               chosen = runtimeTypeAdapter;
-            } else if (!(delegate instanceof oo.a)) {
+            } else if (!(delegate instanceof ReflectiveTypeAdapterFactory.Adapter)) {
               // keep the adapter of the declared type
             } else {
               chosen = runtimeTypeAdapter;

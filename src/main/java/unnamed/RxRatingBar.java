@@ -6,21 +6,24 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 
 import com.jakewharton.rxbinding2.internal.Preconditions;
+import com.jakewharton.rxbinding2.InitialValueObservable;
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.widget.RatingBarChangeEvent;
 
 public final class RxRatingBar {
 
   @NonNull
   @CheckResult
-  public static BaseObservable<Float> ratingChanges(
+  public static InitialValueObservable<Float> ratingChanges(
       @NonNull RatingBar view) {
     Preconditions.checkNotNull(view, "view == null");
-    return new RatingChangeObservable(view);
+    return com.jakewharton.rxbinding2.widget.RxRatingBar.ratingChanges(view);
   }
 
   @Deprecated
   @NonNull
   @CheckResult
-  public static RxConsumer<? super Float> rating(
+  public static Consumer<? super Float> rating(
           @NonNull RatingBar view) {
     Preconditions.checkNotNull(view, "view == null");
     return view::setRating;
@@ -28,16 +31,16 @@ public final class RxRatingBar {
 
   @NonNull
   @CheckResult
-  public static BaseObservable<RatingBarChangeEvent> ratingChangeEvents(
+  public static InitialValueObservable<RatingBarChangeEvent> ratingChangeEvents(
           @NonNull RatingBar view) {
     Preconditions.checkNotNull(view, "view == null");
-    return new RatingChangeEventObservable(view);
+    return com.jakewharton.rxbinding2.widget.RxRatingBar.ratingChangeEvents(view);
   }
 
   @Deprecated
   @NonNull
   @CheckResult
-  public static RxConsumer<? super Boolean> isIndicator(@NonNull RatingBar view) {
+  public static Consumer<? super Boolean> isIndicator(@NonNull RatingBar view) {
     Preconditions.checkNotNull(view, "view == null");
     return view::setIsIndicator;
   }

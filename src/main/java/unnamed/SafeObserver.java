@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Observer that only prints errors, so a bad value never ends the stream.
  */
-public abstract class SafeObserver<T> extends io.reactivex.observers.e<T> {
+public abstract class SafeObserver<T> extends io.reactivex.observers.DisposableObserver<T> {
     protected abstract void onValue(T value);
 
     @Override

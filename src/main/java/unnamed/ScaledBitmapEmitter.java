@@ -9,7 +9,7 @@ import com.bumptech.glide.request.RequestOptions;
 /**
  * Emits a bitmap scaled to screen width, with its height keeping the source aspect ratio.
  */
-class ScaledBitmapEmitter implements io.reactivex.D<Bitmap> {
+class ScaledBitmapEmitter implements io.reactivex.ObservableOnSubscribe<Bitmap> {
     final ImageItemViewModel owner;
     final Context context;
     final String url;
@@ -25,7 +25,7 @@ class ScaledBitmapEmitter implements io.reactivex.D<Bitmap> {
     }
 
     @Override
-    public void subscribe(io.reactivex.C<Bitmap> e) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<Bitmap> e) throws Exception {
         int rootWidth = me.goldze.mvvmhabit.utils.w.getScreenWidth(context);
         // keep the image's aspect ratio against the screen width minus the side margins
         int targetHeight = imageHeight * (rootWidth - me.goldze.mvvmhabit.utils.N.dip2px(15 * 2)) / imageWidth;

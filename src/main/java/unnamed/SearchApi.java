@@ -18,24 +18,24 @@ public interface SearchApi {
      * 搜索页面-全文搜索研报接口
      */
     @POST("/search/api/es/search/fulltext/report")
-    io.reactivex.A<Result<InstituteListBean>> getFulltextReport(@Body RequestBody body);
+    io.reactivex.Observable<Result<InstituteListBean>> getFulltextReport(@Body RequestBody body);
 
 
     /**
      * 敏感词检测接口
      */
     @POST("/cv-sensitive/api/sensitive/foreign/check")
-    io.reactivex.A<Result<SensitiveWordBean>> getSensitiveWord(@Body RequestBody body);
+    io.reactivex.Observable<Result<SensitiveWordBean>> getSensitiveWord(@Body RequestBody body);
 
     /**
      * 搜索页面-全文搜索新闻接口
      */
     @POST("/search/api/es/search/fulltext/news")
-    io.reactivex.A<Result<InstituteListBean>> getFullTextNews(@Body RequestBody body);
+    io.reactivex.Observable<Result<InstituteListBean>> getFullTextNews(@Body RequestBody body);
 
     /**
      * 搜索页面-条件搜索研报接口
      */
     @POST("/search/api/es/search/conditional/report")
-    io.reactivex.A<Result<InstituteListBean>> getConditionalReport(@Body RequestBody body);
+    io.reactivex.Observable<Result<InstituteListBean>> getConditionalReport(@Body RequestBody body);
 }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.commonviewmodel.search.BaseSearchViewModel;
@@ -17,7 +18,7 @@ import com.velnetix.newsinfo.commonviewmodel.search.BaseSearchViewModel;
 /**
  * Search bar binding: a clickable title text, an editable field and two static decoration views.
  */
-public class SearchBarBinding extends BaseSearchBarBinding {
+public class SearchBarBinding extends SearchBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -43,9 +44,9 @@ public class SearchBarBinding extends BaseSearchBarBinding {
                              Object[] bindings) {
         // Three observable slots match localFieldId cases 0 to 2 in onFieldChange.
         super(bindingComponent, root, 3,
-                (ConstraintLayout) bindings[0], (EditText) bindings[2], (TextView) bindings[3], (ImageView) bindings[4],
-                (TextView) bindings[1]);
-        this.searchLayout.setTag(null);
+                (ConstraintLayout) bindings[0], (EditText) bindings[2], (TextView) bindings[1], (ImageView) bindings[4],
+                (TextView) bindings[3]);
+        this.rootLayout.setTag(null);
         this.searchEditText.setTag(null);
         this.searchTextView.setTag(null);
 
@@ -87,7 +88,7 @@ public class SearchBarBinding extends BaseSearchBarBinding {
 
     @Override
     public void setSearchViewModel(@androidx.annotation.Nullable BaseSearchViewModel searchViewModel) {
-        this.searchViewModel = searchViewModel;
+        this.mSearchViewModel = searchViewModel;
         synchronized (this) {
             // 0x8 marks a new view model; each mask also includes 0x8, so a swap rebinds every
             // view and moves every registration.
@@ -162,13 +163,13 @@ public class SearchBarBinding extends BaseSearchBarBinding {
 
         ObservableInt SearchViewModelEditVisibleObservable = null;
         int editViewVisibility=0;
-        ReplyCommand<Boolean> viewModelOnClickCommand = null;
+        BindingCommand<Boolean> viewModelOnClickCommand = null;
         String searchViewModelTextStringTitle = null;
         String searchViewModelEditStringTitle = null;
 
-        ReplyCommand<String> textAttrChanged = null;
+        BindingCommand<String> textAttrChanged = null;
         TextView.OnEditorActionListener editorActionListener = null;
-        BaseSearchViewModel searchViewModel = this.searchViewModel;
+        BaseSearchViewModel searchViewModel = this.mSearchViewModel;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -178,28 +179,28 @@ public class SearchBarBinding extends BaseSearchBarBinding {
                 if (searchViewModel != null) {
                     editorActionListener = searchViewModel.onEditorActionListener;
                     textAttrChanged = searchViewModel.textChangedCommand;
-                    viewModelOnClickCommand = searchViewModel.onClickCommand;
+                    viewModelOnClickCommand = searchViewModel.cancelCommand;
                 }
 
             }
 
             if ((dirtyFlags & 0x19L) != 0) {
 
-                SearchViewModelTextStringTitle = searchViewModel != null ? searchViewModel.textStringTitle : null;
+                SearchViewModelTextStringTitle = searchViewModel != null ? searchViewModel.cancelText : null;
                 updateRegistration(0, SearchViewModelTextStringTitle);
                 searchViewModelTextStringTitle = SearchViewModelTextStringTitle != null ? SearchViewModelTextStringTitle.get() : null;
             }
 
             if ((dirtyFlags & 0x1aL) != 0) {
 
-                SearchViewModelEditStringTitle = searchViewModel != null ? searchViewModel.editStringTitle : null;
+                SearchViewModelEditStringTitle = searchViewModel != null ? searchViewModel.searchText : null;
                 updateRegistration(1, SearchViewModelEditStringTitle);
                 searchViewModelEditStringTitle = SearchViewModelEditStringTitle != null ? SearchViewModelEditStringTitle.get() : null;
             }
 
             if ((dirtyFlags & 0x1cL) != 0) {
 
-                SearchViewModelEditVisibleObservable = searchViewModel != null ? searchViewModel.editVisibleObservable : null;
+                SearchViewModelEditVisibleObservable = searchViewModel != null ? searchViewModel.editVisible : null;
                 updateRegistration(2, SearchViewModelEditVisibleObservable);
                 // A missing observable gives 0, which is View.VISIBLE, so the edit box shows by
                 // default.
@@ -213,16 +214,16 @@ public class SearchBarBinding extends BaseSearchBarBinding {
             this.searchEditText.setVisibility(editViewVisibility);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setText(this.searchEditText, searchViewModelEditStringTitle);
+            TextViewBindingAdapter.setText(this.searchEditText, searchViewModelEditStringTitle);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            EditTextBindingAdapter.addTextChangedListener(this.searchEditText, textAttrChanged);
+            EditTextBindingAdapters.addTextChangedListener(this.searchEditText, textAttrChanged);
             this.searchEditText.setOnEditorActionListener(editorActionListener);
             // The click command is bound with false for its last flag here.
             ClickBindingAdapter.onClickCommand(this.searchTextView, viewModelOnClickCommand, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.searchTextView, searchViewModelTextStringTitle);
+            TextViewBindingAdapter.setText(this.searchTextView, searchViewModelTextStringTitle);
         }
     }
 }

@@ -26,11 +26,11 @@ public abstract class SearchResultBinding extends ViewDataBinding {
     @Bindable
     protected ToolbarViewModel viewModel;
     @NonNull
-    public final CheckBox checkBox;
+    public final CheckBox sortSwitch;
     @NonNull
     public final ToolbarBinding topBinding;
     @NonNull
-    public final MagicIndicator indicator;
+    public final MagicIndicator magicIndicator;
     @NonNull
     public final NoScrollViewPager viewPager;
 
@@ -41,11 +41,11 @@ public abstract class SearchResultBinding extends ViewDataBinding {
             , NoScrollViewPager NoScrollViewPager
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.checkBox = CheckBox;
+        this.sortSwitch = CheckBox;
         this.topBinding = ToolbarBinding;
         // Links the toolbar include to this binding, so it rebinds as part of this binding.
         setContainedBinding(this.topBinding);
-        this.indicator = MagicIndicator;
+        this.magicIndicator = MagicIndicator;
         this.viewPager = NoScrollViewPager;
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 
 import com.jakewharton.rxbinding2.internal.Preconditions;
+import com.jakewharton.rxbinding2.InitialValueObservable;
+import io.reactivex.functions.Consumer;
 
 public final class SearchViewBindings {
   private SearchViewBindings() {
@@ -19,7 +21,7 @@ public final class SearchViewBindings {
    * @param submit whether the query is also submitted when set
    */
   @CheckResult @NonNull
-  public static RxConsumer<? super CharSequence> query(@NonNull SearchView view,
+  public static Consumer<? super CharSequence> query(@NonNull SearchView view,
       boolean submit) {
     // A null view fails here rather than when the consumer runs.
     Preconditions.checkNotNull(view, "view == null");
@@ -31,7 +33,7 @@ public final class SearchViewBindings {
    * Observes query text events of {@code view}.
    */
   @CheckResult @NonNull
-  public static BaseObservable<SearchQueryEvent> queryTextChangeEvents(@NonNull SearchView view) {
+  public static InitialValueObservable<SearchQueryEvent> queryTextChangeEvents(@NonNull SearchView view) {
     Preconditions.checkNotNull(view, "view == null");
     // Emits query events, while queryTextChanges emits only the text.
     return new SearchViewQueryTextObservable(view);
@@ -41,7 +43,7 @@ public final class SearchViewBindings {
    * Observes query text changes of {@code view}.
    */
   @CheckResult @NonNull
-  public static BaseObservable<CharSequence> queryTextChanges(@NonNull SearchView view) {
+  public static InitialValueObservable<CharSequence> queryTextChanges(@NonNull SearchView view) {
     Preconditions.checkNotNull(view, "view == null");
     return new SearchViewQueryTextObservable2(view);
   }

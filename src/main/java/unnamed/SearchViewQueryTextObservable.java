@@ -5,11 +5,13 @@ import android.widget.SearchView;
 import com.jakewharton.rxbinding2.internal.Preconditions;
 
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
+import com.jakewharton.rxbinding2.InitialValueObservable;
 
 /**
  * Emits every text change and every submit, starting from the current query.
  */
-final class SearchViewQueryTextObservable extends BaseObservable<SearchQueryEvent> {
+final class SearchViewQueryTextObservable extends InitialValueObservable<SearchQueryEvent> {
   private final SearchView view;
 
   SearchViewQueryTextObservable(SearchView view) {
@@ -17,7 +19,7 @@ final class SearchViewQueryTextObservable extends BaseObservable<SearchQueryEven
   }
 
   @Override
-  protected void subscribeActual(Observer<? super SearchQueryEvent> observer) {
+  protected void subscribeListener(Observer<? super SearchQueryEvent> observer) {
     // Off the main thread, the subscription is refused and no listener is set.
     if (!Preconditions.checkMainThread(observer)) {
       return;

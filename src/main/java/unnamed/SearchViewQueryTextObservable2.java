@@ -3,11 +3,13 @@ package unnamed;
 import android.widget.SearchView;
 
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
+import com.jakewharton.rxbinding2.InitialValueObservable;
 
 /**
  * A subscriber first gets the current query through getInitialValue, and then every text change.
  */
-final class SearchViewQueryTextObservable2 extends BaseObservable<CharSequence> {
+final class SearchViewQueryTextObservable2 extends InitialValueObservable<CharSequence> {
     private final SearchView searchView;
     SearchViewQueryTextObservable2(SearchView searchView) {
         this.searchView = searchView;

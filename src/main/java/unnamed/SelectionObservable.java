@@ -6,12 +6,14 @@ import android.widget.AdapterView;
 import com.jakewharton.rxbinding2.internal.Preconditions;
 
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
+import com.jakewharton.rxbinding2.InitialValueObservable;
 
 /**
  * Emits the selected adapter position. getInitialValue reads the current one, which is
  * INVALID_POSITION (-1) when nothing is selected.
  */
-final class SelectionObservable extends BaseObservable<Integer> {
+final class SelectionObservable extends InitialValueObservable<Integer> {
   private final AdapterView<?> adapterView;
 
   SelectionObservable(AdapterView<?> adapterView) {

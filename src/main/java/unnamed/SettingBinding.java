@@ -36,7 +36,7 @@ public abstract class SettingBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleBar = titleBar;
         // titleBar is assigned first because this call receives the field, not the parameter.
-        d(this.titleBar);
+        setContainedBinding(this.titleBar);
         this.llContainer = llContainer;
         this.recyclerView = recyclerView;
     }
@@ -58,7 +58,7 @@ public abstract class SettingBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static SettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (SettingBinding) ViewDataBinding.a(inflater, R.layout.setting_layout,
+        return (SettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.setting_layout,
                 null, false, component);
     }
 
@@ -70,7 +70,7 @@ public abstract class SettingBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static SettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (SettingBinding) ViewDataBinding.a(inflater, R.layout.setting_layout, root, attachToRoot, component);
+        return (SettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.setting_layout, root, attachToRoot, component);
     }
 
     public static SettingBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class SettingBinding extends ViewDataBinding {
     @Deprecated
     public static SettingBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a setting_layout layout for the cast to succeed.
-        return (SettingBinding) ViewDataBinding.a(component, view, R.layout.setting_layout);
+        return (SettingBinding) ViewDataBinding.bind(component, view, R.layout.setting_layout);
     }
 }

@@ -128,7 +128,7 @@ public abstract class SettingPasswordBinding extends ViewDataBinding {
                                                  boolean attachToRoot,@Nullable Object component) {
         // With a null root, LayoutInflater ignores attachToRoot and the root view gets no parent
         // layout params.
-        return ViewDataBinding.inflate(inflater, R.layout.setting_password_activity_layout, root, attachToRoot, component)
+        return ViewDataBinding.inflateInternal(inflater, R.layout.setting_password_activity_layout, root, attachToRoot, component)
                 ;
     }
 
@@ -143,7 +143,7 @@ public abstract class SettingPasswordBinding extends ViewDataBinding {
     public static SettingPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and never attaches. The caller must add the returned root view
         // itself.
-        return ViewDataBinding.inflate(inflater, R.layout.setting_password_activity_layout,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.setting_password_activity_layout,
                 null, false, component)
                 ;
     }

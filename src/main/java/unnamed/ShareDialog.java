@@ -94,8 +94,8 @@ public class ShareDialog {
         popup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED);
         // The second call replaces the soft input mode set by the first.
         popup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        popup.findViewById(R.id.image_shut).setOnClickListener(new ShutClickListener(this));
-        popup.findViewById(R.id.linear_layout).setOnClickListener(new LayoutClickListener(this));
+        popup.findViewById(R.id.image_shut).setOnClickListener(new DismissClickListener4(this));
+        popup.findViewById(R.id.linear_layout).setOnClickListener(new DismissClickListener4(this));
         RecyclerView recyclerView = popup.findViewById(R.id.recycler_view);
         ShareItemAdapter adapter = new ShareItemAdapter(shareItems, activity);
         // The decoration is created once, so a later initView does not stack dividers.
@@ -137,9 +137,9 @@ public class ShareDialog {
                     image = new UMImage(activity, R.mipmap.ic_launcher);
                     thumb = new UMImage(activity, R.mipmap.ic_launcher);
                 }
-                image.r = Bitmap.CompressFormat.PNG;
+                image.compressFormat = Bitmap.CompressFormat.PNG;
                 image.setThumb(thumb);
-                image.q = UMImage.CompressStyle.QUALITY;
+                image.compressStyle = UMImage.CompressStyle.QUALITY;
                 new ShareAction(activity).setPlatform(getPlatform(position))
                         .withMedia(image)
                         .setCallback(shareListener)
@@ -213,10 +213,10 @@ public class ShareDialog {
             }
         } else {
             if (position == 0 || position == 1) {
-                me.goldze.mvvmhabit.utils.M.showShort(
+                me.goldze.mvvmhabit.utils.ToastUtils.showShort(
                         "分享失败" + "您未安装手机微信");
             } else {
-                me.goldze.mvvmhabit.utils.M.showShort(
+                me.goldze.mvvmhabit.utils.ToastUtils.showShort(
                         "分享失败" + "您未安装手机微博");
             }
             // When the app is missing, the user sees a toast and the popup closes.
@@ -225,7 +225,7 @@ public class ShareDialog {
         }
     }
 
-    private UMShareListener shareListener = new ShareResultListener(this);
+    private UMShareListener shareListener = new ShareDialogListener(this);
 
 
 }

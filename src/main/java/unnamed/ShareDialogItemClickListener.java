@@ -7,7 +7,7 @@ import com.touzhong.pictureviewer.ImageSaver;
 /**
  * Handles taps on share dialog entries: save the image, or share once per dialog opening.
  */
-class ShareDialogItemClickListener implements ShareItemAdapter.OnRecyclerItemClickListener {
+class ShareDialogItemClickListener implements ShareItemAdapter.ItemClickListener {
     final ShareDialog shareDialog;
 
     ShareDialogItemClickListener(ShareDialog dialog) {

@@ -35,7 +35,7 @@ class ShareDialogListener implements UMShareListener {
         }
         // Shows the message only when the error text contains "2008"; other errors close silently.
         if (t != null && !TextUtils.isEmpty(t.getMessage()) && t.getMessage().contains("2008")) {
-            me.goldze.mvvmhabit.utils.M.showShort("分享失败您未安装手机微信");
+            me.goldze.mvvmhabit.utils.ToastUtils.showShort("分享失败您未安装手机微信");
         }
     }
 

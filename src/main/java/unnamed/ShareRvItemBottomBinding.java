@@ -23,15 +23,15 @@ public abstract class ShareRvItemBottomBinding extends ViewDataBinding {
     @Bindable
     protected LastChildViewModel mViewModel;
     @NonNull
-    public final TextView content;
+    public final TextView tvContent;
     @NonNull
     public final View divider;
     @NonNull
     public final ImageView icon;
     @NonNull
-    public final TextView subtitle;
+    public final TextView tvLabelText;
     @NonNull
-    public final TextView title;
+    public final TextView tvLabel;
 
     /**
      * The view arguments arrive in the order icon, title, content, subtitle, divider. This differs
@@ -46,9 +46,9 @@ public abstract class ShareRvItemBottomBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.icon = icon;
-        this.title = title;
-        this.content = content;
-        this.subtitle = subtitle;
+        this.tvLabel = title;
+        this.tvContent = content;
+        this.tvLabelText = subtitle;
         this.divider = divider;
     }
 

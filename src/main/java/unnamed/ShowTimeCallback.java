@@ -10,9 +10,9 @@ class ShowTimeCallback implements ActionCallback<Boolean> {
     @Override
     public void call(Boolean data) {
         if (data) {
-            viewModel.item.showTime.set(0);
+            viewModel.option.showTime.set(0);
         } else {
-            viewModel.item.showTime.set(1000);
+            viewModel.option.showTime.set(1000);
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
 class SingleTypeAdapterFactory implements TypeAdapterFactory {
     final TypeToken<?> typeToken;

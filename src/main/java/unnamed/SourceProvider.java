@@ -4,5 +4,5 @@ public interface SourceProvider<T> {
     /**
      * The returned source is typed by T, the element type this provider hands out.
      */
-    io.reactivex.P<T> source();
+    io.reactivex.SingleSource<T> source();
 }

@@ -5,6 +5,8 @@ import java.util.concurrent.TimeUnit;
 import org.junit.AssumptionViolatedException;
 import org.junit.runner.Description;
 import org.junit.runners.model.Statement;
+import org.junit.rules.TestRule;
+import org.junit.rules.TestWatcher;
 
 public class Stopwatch implements TestRule {
     

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.shape.ShapePath;
+
 /** 一条直线的边缘 */
 @com.google.android.material.internal.Experimental("The shapes API is currently experimental and subject to change")
 public class StraightEdge {

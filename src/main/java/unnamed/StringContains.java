@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.hamcrest.Factory;
+import org.hamcrest.Matcher;
+import org.hamcrest.core.SubstringMatcher;
+
 public class StringContains extends SubstringMatcher {
     public StringContains(String substring) {
         super(substring);

@@ -1,14 +1,16 @@
 package unnamed;
 
+import junit.extensions.ActiveTestSuite;
+
 /**
  * Runs one test on its own thread and always signals the listener when it ends.
  */
 class TestRunnerThread extends Thread {
-    final TestRunListener listener;
-    final junit.framework.g test;
-    final junit.framework.l result;
+    final ActiveTestSuite listener;
+    final junit.framework.Test test;
+    final junit.framework.TestResult result;
 
-    TestRunnerThread(TestRunListener listener, junit.framework.g test, junit.framework.l result) {
+    TestRunnerThread(ActiveTestSuite listener, junit.framework.Test test, junit.framework.TestResult result) {
         this.listener = listener;
         this.test = test;
         this.result = result;

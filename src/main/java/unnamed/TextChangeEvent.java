@@ -21,7 +21,7 @@ import com.google.auto.value.AutoValue;
   @NonNull @CheckResult public static TextChangeEvent create(@NonNull TextView view, @NonNull CharSequence text,
       int start, int count, int after) {
     // The text is stored as passed and may change later if it is mutable.
-    return new TextChangeValue(view, text, start, count, after);
+    return new AutoValue_TextChangeEvent(view, text, start, count, after);
   }
 
   public abstract @NonNull TextView view();

@@ -5,12 +5,14 @@ import android.text.TextWatcher;
 import android.widget.TextView;
 
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
+import com.jakewharton.rxbinding2.InitialValueObservable;
 
 /**
  * Unlike the other observables, this one does no main-thread check. Events come only from
  * beforeTextChanged, and the other two callbacks emit nothing.
  */
-final class TextChangeObservable extends BaseObservable<TextChangeEvent> {
+final class TextChangeObservable extends InitialValueObservable<TextChangeEvent> {
     private final TextView view;
 
     TextChangeObservable(TextView view) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a text item: a ConstraintLayout root at slot 0 and a TextView at slot 1, with no
@@ -29,7 +30,7 @@ public class TextItemBinding extends ItemBindingBase  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.textView.setTag(null);
+        this.noMoreView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -108,7 +109,7 @@ public class TextItemBinding extends ItemBindingBase  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null viewModel passes a null label to the adapter.
-            TextBindingAdapter.setText(this.textView, viewModelLabel);
+            TextViewBindingAdapter.setText(this.noMoreView, viewModelLabel);
         }
     }
     // dirty flag

@@ -7,19 +7,22 @@ import com.jakewharton.rxbinding2.internal.Preconditions;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.android.MainThreadDisposable;
+import com.jakewharton.rxbinding2.widget.TextViewEditorActionEvent;
 
-final class TextViewEditorActionObservable extends Observable<EditorActionEvent> {
+final class TextViewEditorActionObservable extends Observable<TextViewEditorActionEvent> {
     private final TextView view;
-    private final EventPredicate<? super EditorActionEvent> predicate;
+    private final Predicate<? super TextViewEditorActionEvent> predicate;
 
     TextViewEditorActionObservable(TextView view,
-                                   EventPredicate<? super EditorActionEvent> predicate) {
+                                   Predicate<? super TextViewEditorActionEvent> predicate) {
         this.view = view;
         this.predicate = predicate;
     }
 
     @Override
-    protected void subscribeActual(Observer<? super EditorActionEvent> observer) {
+    protected void subscribeActual(Observer<? super TextViewEditorActionEvent> observer) {
         if (!Preconditions.checkMainThread(observer)) {
             return;
         }
@@ -28,14 +31,14 @@ final class TextViewEditorActionObservable extends Observable<EditorActionEvent>
         view.setOnEditorActionListener(listener);
     }
 
-    static final class TextViewEditorActionObserver extends ListenerDisposable implements TextView.OnEditorActionListener {
+    static final class TextViewEditorActionObserver extends MainThreadDisposable implements TextView.OnEditorActionListener {
         private final TextView view;
-        private final Observer<? super EditorActionEvent> observer;
-        private final EventPredicate<? super EditorActionEvent> predicate;
+        private final Observer<? super TextViewEditorActionEvent> observer;
+        private final Predicate<? super TextViewEditorActionEvent> predicate;
 
         TextViewEditorActionObserver(TextView view,
-                                     Observer<? super EditorActionEvent> observer,
-                                     EventPredicate<? super EditorActionEvent> predicate) {
+                                     Observer<? super TextViewEditorActionEvent> observer,
+                                     Predicate<? super TextViewEditorActionEvent> predicate) {
             this.view = view;
             this.observer = observer;
             this.predicate = predicate;
@@ -48,7 +51,7 @@ final class TextViewEditorActionObservable extends Observable<EditorActionEvent>
 
         @Override
         public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-            EditorActionEvent evt = EditorActionEvent.create(view, actionId, event);
+            TextViewEditorActionEvent evt = TextViewEditorActionEvent.create(view, actionId, event);
             try {
                 if (!isDisposed() && predicate.test(evt)) {
                     observer.onNext(evt);

@@ -5,6 +5,8 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 
 import java.sql.Time;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.internal.bind.TimeTypeAdapter;
 
 class TimeTypeAdapterFactory implements TypeAdapterFactory {
     @Override

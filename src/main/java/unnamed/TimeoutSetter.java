@@ -15,9 +15,9 @@ class TimeoutSetter implements ActionCallback<Boolean> {
     public void call(Boolean keyboardVisible) {
         // Unboxing throws on a null argument.
         if (keyboardVisible) {
-            target.timeout = 0;
+            target.animDuration = 0;
         } else {
-            target.timeout = 1000;
+            target.animDuration = 1000;
         }
     }
 }

@@ -6,6 +6,7 @@ import com.google.gson.TypeAdapterFactory;
 
 import java.sql.Timestamp;
 import java.util.Date;
+import com.google.gson.reflect.TypeToken;
 
 class TimestampTypeAdapterFactory implements TypeAdapterFactory {
     @Override

@@ -15,6 +15,6 @@ class TitleInputCallback implements ActionCallback<String> {
     public void call(String s) {
         // Throws if the input, the entity or its content field is null; surrounding whitespace is
         // removed before storing.
-        viewModel.entity.get().content.set(s.trim());
+        viewModel.mBean.get().content.set(s.trim());
     }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a title text and a visibility flag from TitleModel to the title layout.
@@ -137,7 +138,7 @@ public class TitleModelBinding extends TitleLayoutBinding {
         }
 
         if ((dirtyFlags & 13L) != 0) {
-            TextBindingAdapter.setText(this.titleText, titleModelLineShowTitleModelTitle);
+            TextViewBindingAdapter.setText(this.titleText, titleModelLineShowTitleModelTitle);
         }
 
         if ((dirtyFlags & 14L) != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.shape.ShapePath;
+
 /**
  * Edge with a triangle at its middle, pointing inward or outward.
  */

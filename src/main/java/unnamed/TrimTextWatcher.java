@@ -5,9 +5,9 @@ import android.text.TextWatcher;
 
 class TrimTextWatcher implements TextWatcher {
 
-    final SearchViewModel viewModel;
+    final AccountDialog viewModel;
 
-    TrimTextWatcher(SearchViewModel viewModel) {
+    TrimTextWatcher(AccountDialog viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -20,7 +20,7 @@ class TrimTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Runs on every edit and stores the text without surrounding whitespace, so an all-space
         // entry stores an empty string.
-        viewModel.searchContent = s.toString().trim();
+        viewModel.query = s.toString().trim();
     }
 
     @Override

@@ -4,9 +4,9 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 class TrimmingTextWatcher implements TextWatcher {
-    final SearchViewModel owner;
+    final AccountDialog owner;
 
-    TrimmingTextWatcher(SearchViewModel vm) {
+    TrimmingTextWatcher(AccountDialog vm) {
         owner = vm;
     }
 
@@ -19,7 +19,7 @@ class TrimmingTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // The keyword is stored trimmed on every change, so leading or trailing spaces never reach
         // the view model.
-        owner.keyword = s.toString().trim();
+        owner.searchText = s.toString().trim();
     }
 
     @Override

@@ -18,7 +18,7 @@ public class UmengUmtt0Provider extends DeviceIdProvider {
     }
 
     @Override
-    public String loadUmtt0() {
+    public String getValue() {
         String umtt0 = null;
         // Any failure, including a missing class or method, is swallowed and yields null, so
         // callers must handle a null id.

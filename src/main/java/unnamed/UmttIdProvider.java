@@ -16,7 +16,7 @@ public class UmttIdProvider extends DeviceIdProvider {
     }
 
     @Override
-    public String fetchUmtt1() {
+    public String getValue() {
         String res = null;
 
         try {

@@ -9,6 +9,9 @@ import android.widget.TextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.findings.vtalk.details.VTalkDetailsViewModel;
@@ -45,10 +48,10 @@ public class VTalkDetailsBinding extends VTalkDetailsActivityBinding  {
             , (RelativeLayout) bindings[0]
             , (TextView) bindings[3]
             );
-        this.linearLayout.setTag(null);
-        this.recyclerView.setTag(null);
-        this.rootLayout.setTag(null);
-        this.titleView.setTag(null);
+        this.mLinearLayoutTop.setTag(null);
+        this.mRecyclerView.setTag(null);
+        this.mRelativeLayout.setTag(null);
+        this.mTitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -191,9 +194,9 @@ public class VTalkDetailsBinding extends VTalkDetailsActivityBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.voteBinderAdapter
-                    voteBinderAdapter = viewModel.voteBinderAdapter;
+                    voteBinderAdapter = viewModel.adapter;
                     // read viewModel.ObservableList
-                    viewModelObservableList = viewModel.ObservableList;
+                    viewModelObservableList = viewModel.items;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                 }
@@ -204,7 +207,7 @@ public class VTalkDetailsBinding extends VTalkDetailsActivityBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.mTitle
-                    viewModelMTitle = viewModel.mTitle;
+                    viewModelMTitle = viewModel.enrollButtonText;
                 }
                 updateRegistration(1, viewModelMTitle);
 
@@ -218,7 +221,7 @@ public class VTalkDetailsBinding extends VTalkDetailsActivityBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.clickSignUpTitle
-                    viewModelClickSignUpTitle = viewModel.clickSignUpTitle;
+                    viewModelClickSignUpTitle = viewModel.signUpAction;
                 }
             }
 
@@ -226,7 +229,7 @@ public class VTalkDetailsBinding extends VTalkDetailsActivityBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.mColorTitle
-                    viewModelMColorTitle = viewModel.mColorTitle;
+                    viewModelMColorTitle = viewModel.enrollButtonTextColor;
                 }
                 updateRegistration(3, viewModelMColorTitle);
 
@@ -241,7 +244,7 @@ public class VTalkDetailsBinding extends VTalkDetailsActivityBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.mColor
-                    viewModelMColor = viewModel.mColor;
+                    viewModelMColor = viewModel.enrollButtonBgColor;
                 }
                 updateRegistration(4, viewModelMColor);
 
@@ -254,23 +257,23 @@ public class VTalkDetailsBinding extends VTalkDetailsActivityBinding  {
         if ((dirtyFlags & 0x60L) != 0) {
 
             mInclude.setToolbarViewModel(viewModel);
-            ClickBindingAdapter.onClickCommand(this.titleView, viewModelClickSignUpTitle, false);
+            ClickBindingAdapter.onClickCommand(this.mTitleText, viewModelClickSignUpTitle, false);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, voteBinderAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mRecyclerView, viewModelItemBinding, viewModelObservableList, voteBinderAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextBindingAdapter.setText(this.titleView, viewModelMTitleGet);
+            TextViewBindingAdapter.setText(this.mTitleText, viewModelMTitleGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            BackgroundBindingAdapter.setBackground(this.titleView, ColorConverters.convertColorToDrawable(viewModelMColorGet));
+            ViewBindingAdapter.setBackground(this.mTitleText, Converters.convertColorToDrawable(viewModelMColorGet));
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            this.titleView.setTextColor(viewModelMColorTitleGetInt);
+            this.mTitleText.setTextColor(viewModelMColorTitleGetInt);
         }
         executeBindingsOn(mInclude);
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velnetix.newsinfo.findings.vtalk.details.bean.MeetingDetailBean;
 
@@ -469,10 +470,10 @@ public class VTalkPkBinding extends BasePkBinding {
         // For example, when only endAnimDp changes (0x10), pkSelected1Image restarts while
         // pkSelected1Background keeps running.
         if ((dirtyFlags & 0x1a10L) != 0) {
-            PkAnimationBindingAdapter.setAnimationStart(this.pkSelected1Image, pkViewModelStartAnimDpJavaLangIntegerInt, pkViewModelEndAnimDPJavaLangIntegerInt, pkViewModelAnimDuration);
+            AnimationBindingAdapter.setAnimationStart(this.pkSelected1Image, pkViewModelStartAnimDpJavaLangIntegerInt, pkViewModelEndAnimDPJavaLangIntegerInt, pkViewModelAnimDuration);
         }
         if ((dirtyFlags & 0x1a08L) != 0) {
-            PkAnimationBindingAdapter.setAnimationStart(this.pkSelected1Background, pkViewModelStartAnimDpJavaLangIntegerInt, pkViewModelEndAnimDP2JavaLangIntegerInt, pkViewModelAnimDuration);
+            AnimationBindingAdapter.setAnimationStart(this.pkSelected1Background, pkViewModelStartAnimDpJavaLangIntegerInt, pkViewModelEndAnimDP2JavaLangIntegerInt, pkViewModelAnimDuration);
         }
         // showPkView toggles the three panels and the content and title views as one group.
         if ((dirtyFlags & 0x1820L) != 0) {
@@ -485,8 +486,8 @@ public class VTalkPkBinding extends BasePkBinding {
         if ((dirtyFlags & 0x1800L) != 0) {
             // The first panel runs startCommand and the second runs endCommand. The third panel
             // gets a visibility only.
-            ViewBindingAdapter.onClickCommand(this.pkPanelImage1, pkViewModelStartCommand, false);
-            ViewBindingAdapter.onClickCommand(this.pkPanelImage2, pkViewModelEndCommand, false);
+            ClickBindingAdapter.onClickCommand(this.pkPanelImage1, pkViewModelStartCommand, false);
+            ClickBindingAdapter.onClickCommand(this.pkPanelImage2, pkViewModelEndCommand, false);
             TextViewBindingAdapter.setText(this.floorTitleEnView, pkViewModelCalendarFloorTitleEn);
             TextViewBindingAdapter.setText(this.floorTitleCnView, pkViewModelCalendarFloorTitleCn);
         }
@@ -502,10 +503,10 @@ public class VTalkPkBinding extends BasePkBinding {
             TextViewBindingAdapter.setText(this.pkTitleView, pkViewModelPkSelected2JavaLangStringPkViewModelPkSelected2PkViewModelPkSelected2);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-            PkAnimationBindingAdapter.setAnimationTitleStart(this.pkTitle1View, pkViewModelTitle1JavaLangIntegerInt, pkViewModelTitleCommand, pkViewModelAnimDuration);
+            AnimationBindingAdapter.setAnimationTitleStart(this.pkTitle1View, pkViewModelTitle1JavaLangIntegerInt, pkViewModelTitleCommand, pkViewModelAnimDuration);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            PkAnimationBindingAdapter.setAnimationTitleStart(this.pkTitle2View, pkViewModelTitle2JavaLangIntegerInt, pkViewModelTitleCommand, pkViewModelAnimDuration);
+            AnimationBindingAdapter.setAnimationTitleStart(this.pkTitle2View, pkViewModelTitle2JavaLangIntegerInt, pkViewModelTitleCommand, pkViewModelAnimDuration);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
             TextViewBindingAdapter.setText(this.pkTitleText, pkViewModelPkTitleJavaLangStringPkViewModelPkTitlePkViewModelPkTitle);

@@ -24,7 +24,7 @@ import com.google.auto.value.AutoValue;
    */
   @NonNull @CheckResult public static ViewAttachEvent create(@NonNull ViewGroup view,
       @NonNull View child) {
-    return new ViewAttachEventValue(view, child);
+    return new AutoValue_ViewAttachEvent(view, child);
   }
 
 }

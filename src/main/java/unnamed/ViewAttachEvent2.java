@@ -15,7 +15,7 @@ public abstract class ViewAttachEvent2 extends ViewProvider {
   }
 
   @NonNull
-  @androidx.annotation.j
+  @androidx.annotation.CheckResult
   public static ViewAttachEvent2 create(@NonNull View view) {
     // Always returns ViewAttachedEvent.
     return new ViewAttachedEvent(view);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-final class ViewDetachEvent extends ViewAttachEvent {
+final class ViewDetachEvent extends ViewEvent {
   private final View view;
 
   ViewDetachEvent(View view) {
@@ -25,8 +25,8 @@ final class ViewDetachEvent extends ViewAttachEvent {
     }
     // Any ViewAttachEvent with an equal view compares equal, so attach and detach events for the
     // same view are equal.
-    if (o instanceof ViewAttachEvent) {
-      ViewAttachStateEvent that = (ViewAttachEvent) o;
+    if (o instanceof ViewProvider) {
+      ViewProvider that = (ViewProvider) o;
       return (this.view.equals(that.view()));
     }
     return false;

@@ -12,6 +12,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 
 import static com.jakewharton.rxbinding2.internal.Preconditions.checkMainThread;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * OnDrawListener needs API 16.

@@ -10,7 +10,7 @@ public abstract class ViewEvent extends ViewProvider {
     ViewEvent() { }
 
     @androidx.annotation.NonNull
-    @androidx.annotation.j
+    @androidx.annotation.CheckResult
     public static ViewEvent create(@androidx.annotation.NonNull View view) {
         // Always returns a ViewDetachEvent holding the view.
         return new ViewDetachEvent(view);

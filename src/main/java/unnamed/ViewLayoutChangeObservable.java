@@ -6,15 +6,17 @@ import com.jakewharton.rxbinding2.internal.Preconditions;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
+import com.jakewharton.rxbinding2.view.ViewLayoutChangeEvent;
 
-final class ViewLayoutChangeObservable extends Observable<LayoutChangeEvent> {
+final class ViewLayoutChangeObservable extends Observable<ViewLayoutChangeEvent> {
   private final View view;
 
   ViewLayoutChangeObservable(View view) {
     this.view = view;
   }
 
-  @Override protected void subscribeActual(Observer<? super LayoutChangeEvent> observer) {
+  @Override protected void subscribeActual(Observer<? super ViewLayoutChangeEvent> observer) {
     // Off the main thread, checkMainThread has already signalled the observer, so no listener is
     // added.
     if (!Preconditions.checkMainThread(observer)) {
@@ -29,9 +31,9 @@ final class ViewLayoutChangeObservable extends Observable<LayoutChangeEvent> {
 
   static final class LayoutChangeObserver extends MainThreadDisposable implements View.OnLayoutChangeListener {
     private final View view;
-    private final Observer<? super LayoutChangeEvent> observer;
+    private final Observer<? super ViewLayoutChangeEvent> observer;
 
-    LayoutChangeObserver(View view, Observer<? super LayoutChangeEvent> observer) {
+    LayoutChangeObserver(View view, Observer<? super ViewLayoutChangeEvent> observer) {
       this.view = view;
       this.observer = observer;
     }
@@ -43,7 +45,7 @@ final class ViewLayoutChangeObservable extends Observable<LayoutChangeEvent> {
     @Override public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
       // Drops events that arrive after disposal but before the listener has been removed.
       if (!isDisposed()) {
-        observer.onNext(LayoutChangeEvent.create(v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom));
+        observer.onNext(ViewLayoutChangeEvent.create(v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom));
       }
     }
   }

@@ -10,6 +10,7 @@ import java.util.concurrent.Callable;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 final class ViewPreDrawObservable extends Observable<Object> {
   private final View view;

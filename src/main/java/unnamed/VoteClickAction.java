@@ -27,10 +27,10 @@ class VoteClickAction implements Action {
             // Records the choice before login. The refresh flag is set only when the owner is a
             // VTalkDetailsViewModel.
             pkViewModel.selectedOption = 1;
-            if (pkViewModel.owner instanceof VTalkDetailsViewModel) {
-                ((VTalkDetailsViewModel) pkViewModel.owner).pendingVoteRefresh = true;
+            if (pkViewModel.viewModel instanceof VTalkDetailsViewModel) {
+                ((VTalkDetailsViewModel) pkViewModel.viewModel).pendingVoteRefresh = true;
             }
-            pkViewModel.owner.startActivity(LoginActivity.class);
+            pkViewModel.viewModel.startActivity(LoginActivity.class);
         }
     }
 }

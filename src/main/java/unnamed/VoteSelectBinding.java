@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velnetix.newsinfo.findings.vtalk.details.bean.MeetingDetailBean;
 
@@ -43,10 +44,10 @@ public class VoteSelectBinding extends BaseVoteSelectBinding {
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.recyclerView.setTag(null);
-        this.pkTitleText.setTag(null);
-        this.pkContentText.setTag(null);
-        this.floorTitleEnText.setTag(null);
-        this.floorTitleCnText.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
+        this.fourthText.setTag(null);
+        this.thirdText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,7 +95,7 @@ public class VoteSelectBinding extends BaseVoteSelectBinding {
             case 1 :
                 return onChangeVoteSelectViewModelPkTitle((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeVoteSelectViewModelObservableList((ObservableList<me.goldze.mvvmhabit.base.x>) object, fieldId);
+                return onChangeVoteSelectViewModelObservableList((ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -117,7 +118,7 @@ public class VoteSelectBinding extends BaseVoteSelectBinding {
         }
         return false;
     }
-    private boolean onChangeVoteSelectViewModelObservableList(ObservableList<me.goldze.mvvmhabit.base.x> VoteSelectViewModelObservableList, int fieldId) {
+    private boolean onChangeVoteSelectViewModelObservableList(ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> VoteSelectViewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -212,14 +213,14 @@ public class VoteSelectBinding extends BaseVoteSelectBinding {
                     , null, null, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindings.setText(this.pkTitleText, voteSelectViewModelObservablePkTitleGet);
+            TextViewBindingAdapter.setText(this.firstText, voteSelectViewModelObservablePkTitleGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindings.setText(this.pkContentText, voteSelectViewModelObservablePkContentGet);
+            TextViewBindingAdapter.setText(this.secondText, voteSelectViewModelObservablePkContentGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextBindings.setText(this.floorTitleEnText, meetingInfoBeanFloorTitleEn);
-            TextBindings.setText(this.floorTitleCnText, meetingInfoBeanFloorTitleCn);
+            TextViewBindingAdapter.setText(this.fourthText, meetingInfoBeanFloorTitleEn);
+            TextViewBindingAdapter.setText(this.thirdText, meetingInfoBeanFloorTitleCn);
         }
     }
     /**

@@ -23,7 +23,7 @@ class VoteSubscriber2 extends me.goldze.mvvmhabit.http.k<Object> {
         // On failure inside a VTalk details screen, the chosen index is kept and a refresh is
         // flagged, so the vote can be reapplied later.
         if (pkViewModel.viewModel instanceof VTalkDetailsViewModel) {
-            pkViewModel.voteIndex = optionIndex;
+            pkViewModel.selectedOption = optionIndex;
             ((VTalkDetailsViewModel) pkViewModel.viewModel).pendingVoteRefresh = true;
         }
     }
@@ -33,9 +33,9 @@ class VoteSubscriber2 extends me.goldze.mvvmhabit.http.k<Object> {
         ToastUtils.showShort("投票成功");
         // The count is raised locally on success, without reloading from the server.
         if (optionIndex == 0) {
-            pkViewModel.option1Count++;
+            pkViewModel.supportCount++;
         } else {
-            pkViewModel.option2Count++;
+            pkViewModel.opposeCount++;
         }
         // A 1000 ms duration is set before startAnimation so the bars animate from the new counts.
         pkViewModel.animDuration = 1000;

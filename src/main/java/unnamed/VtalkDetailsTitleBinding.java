@@ -83,6 +83,6 @@ public abstract class VtalkDetailsTitleBinding extends ViewDataBinding {
     @Deprecated
     public static VtalkDetailsTitleBinding bind(@NonNull View view, @Nullable Object unused) {
         // The view must come from vtalk_details_title or binding fails.
-        return ViewDataBinding.bind(unused, view, R.layout.vtalk_details_title);
+        return (VtalkDetailsTitleBinding) ViewDataBinding.bind(unused, view, R.layout.vtalk_details_title);
     }
 }

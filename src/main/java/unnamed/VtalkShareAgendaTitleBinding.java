@@ -46,7 +46,7 @@ public abstract class VtalkShareAgendaTitleBinding extends ViewDataBinding {
       @NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (VtalkShareAgendaTitleBinding) ViewDataBinding.inflate(inflater,
+    return (VtalkShareAgendaTitleBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.vtalk_details_share_agenda_title,
         root, attachToRoot,
         bindingComponent);
@@ -61,7 +61,7 @@ public abstract class VtalkShareAgendaTitleBinding extends ViewDataBinding {
   @Deprecated
   public static VtalkShareAgendaTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (VtalkShareAgendaTitleBinding) ViewDataBinding.inflate(inflater,
+    return (VtalkShareAgendaTitleBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.vtalk_details_share_agenda_title,
         null,
         false,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.material.internal.Experimental;
+import com.google.android.material.shape.ShapePath;
 
 @Experimental("The shapes API is currently experimental and subject to change")
 public class WaveCornerTreatment extends CornerShapeHelper {

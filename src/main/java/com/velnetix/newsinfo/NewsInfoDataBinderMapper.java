@@ -27,7 +27,7 @@ import unnamed.AirDataLayoutBinding;
 import unnamed.AllChannelBindingImpl;
 import unnamed.ArticleListBindingImpl;
 import unnamed.AvatarSelectActivityyBinding;
-import unnamed.AvatarSelectImageBinding;
+import unnamed.AvatarSelectImageBindingImpl;
 import unnamed.CollectionActivityBinding;
 import unnamed.CollectionArticleRvItemLayoutBinding;
 import unnamed.CollectionListFragmentLayoutBinding;
@@ -38,26 +38,26 @@ import unnamed.EmptyLayoutBinding;
 import unnamed.FindMeetingBinding;
 import unnamed.FindMeetingItemBinding;
 import unnamed.FindRankListBinding2;
-import unnamed.FindRankListItemBinding;
+import unnamed.DiscoveryItemBinding;
 import unnamed.FindingsMovingBindingImpl;
 import unnamed.FindingsRvItemLayoutBinding;
 import unnamed.FormItemBinding;
 import unnamed.FrescoBannerBinding;
 import unnamed.GuestListBinding;
 import unnamed.GuestOpinionBinding;
-import unnamed.HistorySearchLayoutBinding;
+import unnamed.HistorySearchLayoutBindingImpl;
 import unnamed.HomeBannerBinding;
 import unnamed.HomeNewsBinding;
 import unnamed.HomeSearchBinding;
-import unnamed.HomeTextLayoutBinding;
-import unnamed.HorizontalListBinding;
+import unnamed.ChannelItemBinding;
+import unnamed.HorizontalListBindingImpl;
 import unnamed.ImageListBinding2;
 import unnamed.InstituteFragmentLayoutBinding;
 import unnamed.InstituteRvItemLayoutBinding;
 import unnamed.IntroductionLayoutBinding;
-import unnamed.ItemFrescoBinding;
+import unnamed.ItemFrescoBindingImpl;
 import unnamed.ItemMultiRvLeftBinding;
-import unnamed.Line10Binding;
+import unnamed.Line10BindingImpl;
 import unnamed.LineViewBinding;
 import unnamed.ListDetailsBindingImpl;
 import unnamed.ListDetailsItemBinding;
@@ -87,10 +87,10 @@ import unnamed.PopularNewItemLayoutBinding;
 import unnamed.PopupWindowBinding;
 import unnamed.RankDetailItemBinding;
 import unnamed.RankingDetailsCaseListItemBinding;
-import unnamed.RankingDetailsCharacterListItemBinding;
+import unnamed.RankItemBinding;
 import unnamed.RankingDetailsFragmentBinding;
 import unnamed.RankingDetailsInstitutionsTitleItemBinding;
-import unnamed.RankingDetailsServiceAgencyItemBinding;
+import unnamed.RankingDetailsServiceAgencyItemBindingImpl;
 import unnamed.RankingDetailsServiceAgencyTitleItemBinding;
 import unnamed.RankingDirectoryChildItemLayoutBinding;
 import unnamed.RankingDirectoryFatItemLayoutBinding;
@@ -133,12 +133,12 @@ import unnamed.VtalkDetailsShareAgendaTitleBinding;
 import unnamed.VtalkDetailsShareButtonLayoutBinding;
 import unnamed.VtalkDetailsShareRvItemBottomBinding;
 import unnamed.VtalkDetailsShareRvItemTopBinding;
-import unnamed.VtalkDetailsTitleBinding;
+import unnamed.VtalkDetailsTitleBindingImpl;
 import unnamed.VtalkDetailsVoteSelectRvItemBinding;
-import unnamed.VtalkFragmentBinding;
+import unnamed.VtalkFragmentBindingImpl;
 import unnamed.VtalkListFragmentBinding;
 import unnamed.VtalkListItemLayoutBinding;
-import unnamed.WebActivityBinding;
+import unnamed.WebActivityBindingImpl;
 
 /**
  * Maps the app's layout resource ids and layout tags to their binding classes, and lists the
@@ -608,7 +608,7 @@ public class NewsInfoDataBinderMapper extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for avatar_select_activityy is invalid. Received: " + tag);
       case  LAYOUT_AVATARSELECTIMAGE:
         if ("layout/avatar_select_image_0".equals(tag)) {
-          return new AvatarSelectImageBinding(component, view);
+          return new AvatarSelectImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for avatar_select_image is invalid. Received: " + tag);
       case  LAYOUT_BANNER:
@@ -668,7 +668,7 @@ public class NewsInfoDataBinderMapper extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for find_meeting_layout is invalid. Received: " + tag);
       case  LAYOUT_FINDRANKLISTITEM:
         if ("layout/find_rank_list_item_0".equals(tag)) {
-          return new FindRankListItemBinding(component, view);
+          return new DiscoveryItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_rank_list_item is invalid. Received: " + tag);
       case  LAYOUT_FINDRANKLISTLAYOUT:
@@ -693,7 +693,7 @@ public class NewsInfoDataBinderMapper extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for form_layout is invalid. Received: " + tag);
       case  LAYOUT_HISTORYSEARCHLAYOUT:
         if ("layout/history_search_layout_0".equals(tag)) {
-          return new HistorySearchLayoutBinding(component, view);
+          return new HistorySearchLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for history_search_layout is invalid. Received: " + tag);
       case  LAYOUT_HOMEBANNER:
@@ -708,12 +708,12 @@ public class NewsInfoDataBinderMapper extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for home_search is invalid. Received: " + tag);
       case  LAYOUT_HOMETEXTLAYOUT:
         if ("layout/home_text_layout_0".equals(tag)) {
-          return new HomeTextLayoutBinding(component, view);
+          return new ChannelItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for home_text_layout is invalid. Received: " + tag);
       case  LAYOUT_HORIZONTALLIST:
         if ("layout/horizontal_list_0".equals(tag)) {
-          return new HorizontalListBinding(component, view);
+          return new HorizontalListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for horizontal_list is invalid. Received: " + tag);
       case  LAYOUT_INSTITUTEFRAGMENTLAYOUT:
@@ -733,7 +733,7 @@ public class NewsInfoDataBinderMapper extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for introduction_layout is invalid. Received: " + tag);
       case  LAYOUT_ITEMFRESCO:
         if ("layout/item_fresco_0".equals(tag)) {
-          return new ItemFrescoBinding(component, view);
+          return new ItemFrescoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_fresco is invalid. Received: " + tag);
       case  LAYOUT_ITEMMULTIHEAD:
@@ -748,7 +748,7 @@ public class NewsInfoDataBinderMapper extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_multi_rv_left is invalid. Received: " + tag);
       case  LAYOUT_LINE10:
         if ("layout/line10_0".equals(tag)) {
-          return new Line10Binding(component, view);
+          return new Line10BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for line10 is invalid. Received: " + tag);
       case  LAYOUT_LINELAYOUT:
@@ -880,7 +880,7 @@ public class NewsInfoDataBinderMapper extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for ranking_details_case_list_title_item is invalid. Received: " + tag);
       case  LAYOUT_RANKINGDETAILSCHARACTERLISTITEM:
         if ("layout/ranking_details_character_list_item_0".equals(tag)) {
-          return new RankingDetailsCharacterListItemBinding(component, view);
+          return new RankItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for ranking_details_character_list_item is invalid. Received: " + tag);
       case  LAYOUT_RANKINGDETAILSINSTITUTIONSITEM:
@@ -900,7 +900,7 @@ public class NewsInfoDataBinderMapper extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for ranking_details_layout is invalid. Received: " + tag);
       case  LAYOUT_RANKINGDETAILSSERVICEAGENCYITEM:
         if ("layout/ranking_details_service_agency_item_0".equals(tag)) {
-          return new RankingDetailsServiceAgencyItemBinding(component, view);
+          return new RankingDetailsServiceAgencyItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for ranking_details_service_agency_item is invalid. Received: " + tag);
       case  LAYOUT_RANKINGDETAILSSERVICEAGENCYTITLEITEM:
@@ -1156,7 +1156,7 @@ public class NewsInfoDataBinderMapper extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for vtalk_details_share_top_layout is invalid. Received: " + tag);
       case  LAYOUT_VTALKDETAILSTITLE:
         if ("layout/vtalk_details_title_0".equals(tag)) {
-          return new VtalkDetailsTitleBinding(component, view);
+          return new VtalkDetailsTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vtalk_details_title is invalid. Received: " + tag);
       case  LAYOUT_VTALKDETAILSVOTEPKLAYOUT:
@@ -1176,7 +1176,7 @@ public class NewsInfoDataBinderMapper extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for vtalk_details_vote_select_rv_item is invalid. Received: " + tag);
       case  LAYOUT_VTALKFRAGMENT:
         if ("layout/vtalk_fragment_0".equals(tag)) {
-          return new VtalkFragmentBinding(component, view);
+          return new VtalkFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vtalk_fragment is invalid. Received: " + tag);
       case  LAYOUT_VTALKLISTFRAGMENT:
@@ -1191,7 +1191,7 @@ public class NewsInfoDataBinderMapper extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for vtalk_list_item_layout is invalid. Received: " + tag);
       case  LAYOUT_WEB:
         if ("layout/web_activity_0".equals(tag)) {
-          return new WebActivityBinding(component, view);
+          return new WebActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for web_activity is invalid. Received: " + tag);
     }

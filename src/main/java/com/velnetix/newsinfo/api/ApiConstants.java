@@ -39,7 +39,7 @@ import com.velnetix.newsinfo.utils.bean.UserUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -81,7 +81,7 @@ public class ApiConstants {
      * @param mobile   手机
      * @param password 密码
      */
-    public A<UserBean> getLogin(String email, String mobile, String password) {
+    public Observable<UserBean> getLogin(String email, String mobile, String password) {
         JsonBean requestBean = getRequestBean();
         JsonSsoBean ssoLoginParamBean = new JsonSsoBean();
         // Each credential is set only when non-empty. Missing fields are left out of the JSON
@@ -114,7 +114,7 @@ public class ApiConstants {
      *
      * @param mobile 手机
      */
-    public A<Object> getLoginCode(String mobile, String type) {
+    public Observable<Object> getLoginCode(String mobile, String type) {
 
 
         // The final "2" is a fixed argument passed with every code request, the same as in
@@ -130,7 +130,7 @@ public class ApiConstants {
      *
      * @param mobile 手机
      */
-    public A<String> getSend(String mobile, CodeBean inputData) {
+    public Observable<String> getSend(String mobile, CodeBean inputData) {
 
 
         // The ticket and randstr come from the captcha result in CodeBean. inputData must be
@@ -146,7 +146,7 @@ public class ApiConstants {
      *
      * @param email 手机
      */
-    public A<Object> getBindingPhoneSend(String email, String code, String type) {
+    public Observable<Object> getBindingPhoneSend(String email, String code, String type) {
         return RetrofitManager.getInstance().getSsoService().getBindingPhoneSend(
                 email, code, type
         )
@@ -154,7 +154,7 @@ public class ApiConstants {
     }
 
 
-    public A<Object> getUpdateSend(String mobile, String code, String type) {
+    public Observable<Object> getUpdateSend(String mobile, String code, String type) {
         return RetrofitManager.getInstance().getSsoService().getUpdateSend(
                 mobile, code, type
         )
@@ -167,14 +167,14 @@ public class ApiConstants {
      *
      * @param email 邮箱
      */
-    public A<Object> getBindingEmailSend(String email, String code, String type) {
+    public Observable<Object> getBindingEmailSend(String email, String code, String type) {
         return RetrofitManager.getInstance().getSsoService().getBindingEmailSend(
                 email, code, type
         )
                 .compose(RxSchedulers.defaultSchedulers());
     }
 
-    public A<Object> getUpdateEmailSend(String email, String code, String type) {
+    public Observable<Object> getUpdateEmailSend(String email, String code, String type) {
         return RetrofitManager.getInstance().getSsoService().getUpdateEmailSend(
                 email, code, type
         )
@@ -185,7 +185,7 @@ public class ApiConstants {
      * 注销用户
      */
 
-    public A<String> signOut() {
+    public Observable<String> signOut() {
         JsonBean requestBean = getRequestBean();
         JsonSsoBean ssoLoginParamBean = new JsonSsoBean();
         // getUserBean() is dereferenced without a null check, so this call, and the other account
@@ -208,7 +208,7 @@ public class ApiConstants {
      * 更新用户信息
      */
 
-    public A<Object> getUpdateUserData(String userId,
+    public Observable<Object> getUpdateUserData(String userId,
                                        String nickname,
                                        String realName,
                                        String company,
@@ -270,7 +270,7 @@ public class ApiConstants {
      * @param code   验证码
      * @param mobile 手机
      */
-    public A<Object> getBindingPhone(String code, String mobile) {
+    public Observable<Object> getBindingPhone(String code, String mobile) {
         JsonBean requestBean = getRequestBean();
         JsonSsoBean ssoLoginParamBean = new JsonSsoBean();
         ssoLoginParamBean.setUserId(UserUtils.getInstance().getUserBean().userId);
@@ -290,10 +290,11 @@ public class ApiConstants {
     }
 
 
-    public A<Object> getSettingPassword(String password) {
+    public Observable<Object> getSettingPassword(String code, String password) {
         JsonBean requestBean = getRequestBean();
         JsonSsoBean ssoLoginParamBean = new JsonSsoBean();
         ssoLoginParamBean.setUserId(UserUtils.getInstance().getUserBean().userId);
+        ssoLoginParamBean.setCode(code);
         ssoLoginParamBean.setPassword(password);
 
         requestBean.setData(ssoLoginParamBean);
@@ -314,7 +315,7 @@ public class ApiConstants {
      * @param password    旧密码
      * @param newPassword 新密码
      */
-    public A<String> getUpdatePassword(String password, String newPassword) {
+    public Observable<String> getUpdatePassword(String password, String newPassword) {
         JsonBean requestBean = getRequestBean();
         JsonSsoBean ssoLoginParamBean = new JsonSsoBean();
         ssoLoginParamBean.setUserId(UserUtils.getInstance().getUserBean().userId);
@@ -338,7 +339,7 @@ public class ApiConstants {
      * @param code  验证码
      * @param email 邮箱
      */
-    public A<Object> getBindingEmail(String code, String email) {
+    public Observable<Object> getBindingEmail(String code, String email) {
         JsonBean requestBean = getRequestBean();
         JsonSsoBean ssoLoginParamBean = new JsonSsoBean();
         ssoLoginParamBean.setUserId(UserUtils.getInstance().getUserBean().userId);
@@ -362,7 +363,7 @@ public class ApiConstants {
      *
      * @param mobile 手机
      */
-    public A<Object> setPhoneSend(String mobile, String code, String type) {
+    public Observable<Object> setPhoneSend(String mobile, String code, String type) {
         return RetrofitManager.getInstance().getSsoService().setPhoneSend(
                 mobile, code, type
         )
@@ -372,7 +373,7 @@ public class ApiConstants {
     /**
      * 忘记邮箱密码
      */
-    public A<UserBean> getFindEmailPassword(String account, String code, String password) {
+    public Observable<UserBean> getFindEmailPassword(String account, String code, String password) {
         JsonBean requestBean = getRequestBean();
         JsonSsoBean ssoLoginParamBean = new JsonSsoBean();
         // The same account string is set as both email and mobile, so either kind of account can
@@ -406,7 +407,7 @@ public class ApiConstants {
     /**
      * 忘记手机密码
      */
-    public A<UserBean> getFindPassword(String account, String code, String password) {
+    public Observable<UserBean> getFindPassword(String account, String code, String password) {
         JsonBean requestBean = getRequestBean();
         JsonSsoBean ssoLoginParamBean = new JsonSsoBean();
 
@@ -437,7 +438,7 @@ public class ApiConstants {
      *
      * @param pageNum 当前页码
      */
-    public A<RecommendModuleBean> getAppIndexMore(int pageNum) {
+    public Observable<RecommendModuleBean> getAppIndexMore(int pageNum) {
         HashMap<String, String> params = new HashMap<>(2);
         params.put("page", String.valueOf(pageNum));
         // The home feed and the channel news list ask for 60 items per page. Most other lists here
@@ -453,7 +454,7 @@ public class ApiConstants {
     /**
      * 接口描述 推荐模块
      */
-    public A<RecommendModuleBean> getRecommend() {
+    public Observable<RecommendModuleBean> getRecommend() {
 
         JsonBean requestBean = getRequestBean();
         requestBean.setData(new JsonRedisBean());
@@ -473,7 +474,7 @@ public class ApiConstants {
      *
      * @param flashId 快讯id
      */
-    public A<NewsletterDetailsBean> getFlashDetail(String flashId) {
+    public Observable<NewsletterDetailsBean> getFlashDetail(String flashId) {
         HashMap<String, String> params = new HashMap<>(1);
         params.put("flash_id", flashId);
         return RetrofitManager.getInstance().getRedisService().getFlashDetail(
@@ -490,7 +491,7 @@ public class ApiConstants {
      * target_type	类型
      * device_id	设备id
      */
-    public A<String> addShare(String userId,
+    public Observable<String> addShare(String userId,
                               String type) {
 
         HashMap<String, String> params = new HashMap<>(4);
@@ -509,7 +510,7 @@ public class ApiConstants {
      *
      * @param focusId id
      */
-    public A<AdBean> getFocusDetail(String focusId) {
+    public Observable<AdBean> getFocusDetail(String focusId) {
         HashMap<String, String> params = new HashMap<>(1);
         params.put("focus_id", focusId);
 
@@ -523,7 +524,7 @@ public class ApiConstants {
     /**
      * 接口描述	新闻栏目列表
      */
-    public A<ChannelBean> getChannelList() {
+    public Observable<ChannelBean> getChannelList() {
 
         JsonBean requestBean = getRequestBean();
         requestBean.setData(new JsonRedisBean());
@@ -544,7 +545,7 @@ public class ApiConstants {
      *
      * @param pageNum 当前页码
      */
-    public A<RecommendModuleBean> getFlashList(int pageNum) {
+    public Observable<RecommendModuleBean> getFlashList(int pageNum) {
         HashMap<String, String> params = new HashMap<>(2);
         params.put("page", String.valueOf(pageNum));
         params.put("size", "10");
@@ -560,7 +561,7 @@ public class ApiConstants {
      * @param pageNum   当前页码
      * @param channelId 栏目id
      */
-    public A<RecommendModuleBean> getNewsListByChannel(String channelId, int pageNum) {
+    public Observable<RecommendModuleBean> getNewsListByChannel(String channelId, int pageNum) {
 
         HashMap<String, String> params = new HashMap<>(3);
         // The channel id is sent only when non-empty. Without it the request carries just page and
@@ -585,7 +586,7 @@ public class ApiConstants {
      * @param channelId 媒体id
      * @param withHot   with_media参数
      */
-    public A<RecommendModuleBean> getNewsListByMedia(int pageNum, String channelId, String withHot) {
+    public Observable<RecommendModuleBean> getNewsListByMedia(int pageNum, String channelId, String withHot) {
 
         HashMap<String, String> params = new HashMap<>(4);
         params.put("page", String.valueOf(pageNum));
@@ -611,7 +612,7 @@ public class ApiConstants {
      * @param channelId 话题id
      * @param withHot   with_subject参数
      */
-    public A<RecommendModuleBean> getNewsListBySubject(int pageNum, String channelId, String withHot) {
+    public Observable<RecommendModuleBean> getNewsListBySubject(int pageNum, String channelId, String withHot) {
 
         HashMap<String, String> params = new HashMap<>(4);
         params.put("page", String.valueOf(pageNum));
@@ -632,7 +633,7 @@ public class ApiConstants {
      * Params:
      * news_id	新闻id
      */
-    public A<AgencyDetailBean> getMediaNewsDetail(String newsId) {
+    public Observable<AgencyDetailBean> getMediaNewsDetail(String newsId) {
 
         HashMap<String, String> params = new HashMap<>(1);
         params.put("news_id", newsId);
@@ -648,7 +649,7 @@ public class ApiConstants {
     /**
      * 接口描述	新闻排行榜
      */
-    public A<NewsletterPopularNewBean> getNewsRankList() {
+    public Observable<NewsletterPopularNewBean> getNewsRankList() {
         // No query parameters are sent. The empty map is still passed because the service method
         // takes one.
         HashMap<String, String> params = new HashMap<>(1);
@@ -662,7 +663,7 @@ public class ApiConstants {
     /**
      * 接口描述	会议列表
      */
-    public A<MeetingBean> getMeetingList(String status, int pageNum) {
+    public Observable<MeetingBean> getMeetingList(String status, int pageNum) {
         HashMap<String, String> params = new HashMap<>(3);
         params.put("meeting_type", status);
         params.put("size", "10");
@@ -677,7 +678,7 @@ public class ApiConstants {
     /**
      * 接口描述	会议详情
      */
-    public A<MeetingDetailBean> getMeetingDetail(String id) {
+    public Observable<MeetingDetailBean> getMeetingDetail(String id) {
         HashMap<String, String> params = new HashMap<>(1);
         params.put("meeting_id", id);
         return RetrofitManager.getInstance().getRedisService().getMeetingDetail(
@@ -689,7 +690,7 @@ public class ApiConstants {
     /**
      * 接口描述	排行榜详情
      */
-    public A<RankDetailsBean> getRankDetail(String id, String rankCatalogId, String stat_type) {
+    public Observable<RankDetailsBean> getRankDetail(String id, String rankCatalogId, String stat_type) {
         HashMap<String, String> params = new HashMap<>(3);
         params.put("rank_id", id);
         params.put("rank_catalog_id", rankCatalogId);
@@ -704,7 +705,7 @@ public class ApiConstants {
     /**
      * 接口描述	排行榜分类信息
      */
-    public A<RankCatalongBean> getRankCatalogList(String id) {
+    public Observable<RankCatalongBean> getRankCatalogList(String id) {
         HashMap<String, String> params = new HashMap<>(1);
         params.put("rank_id", id);
 
@@ -719,7 +720,7 @@ public class ApiConstants {
      *
      * @param pageNum 当前页码
      */
-    public A<RankingBean> getRankList(int pageNum) {
+    public Observable<RankingBean> getRankList(int pageNum) {
         HashMap<String, String> params = new HashMap<>(3);
         params.put("size", "10");
 
@@ -736,7 +737,7 @@ public class ApiConstants {
      *
      * @param id 图片类型id
      */
-    public A<RecommendModuleBean> getPictureList(String id) {
+    public Observable<RecommendModuleBean> getPictureList(String id) {
         // Only the size is sent here, with no page number, so this call always asks for the same
         // first page of up to 10 pictures.
         HashMap<String, String> params = new HashMap<>(4);
@@ -754,7 +755,7 @@ public class ApiConstants {
      * 接口描述	获取版本
      * platform_type 0：ANDROID
      */
-    public A<VersionBean> getAppVersion() {
+    public Observable<VersionBean> getAppVersion() {
         HashMap<String, String> params = new HashMap<>(1);
 
         // Platform type "0" identifies the Android client.
@@ -772,7 +773,7 @@ public class ApiConstants {
      *
      * @param pageNum 当前页码
      */
-    public A<NewsReportCollectionBean> getFavouriteNewsList(int pageNum) {
+    public Observable<NewsReportCollectionBean> getFavouriteNewsList(int pageNum) {
         HashMap<String, String> params = new HashMap<>(2);
         params.put("size", "10");
         params.put("page", String.valueOf(pageNum));
@@ -787,7 +788,7 @@ public class ApiConstants {
      *
      * @param pageNum 当前页码
      */
-    public A<NewsReportCollectionBean> getFavouriteReportList(int pageNum) {
+    public Observable<NewsReportCollectionBean> getFavouriteReportList(int pageNum) {
         HashMap<String, String> params = new HashMap<>(2);
         params.put("size", "10");
         params.put("page", String.valueOf(pageNum));
@@ -801,7 +802,7 @@ public class ApiConstants {
     /**
      * 接口描述	获取基础数据
      */
-    public A<SysDictBean> getSysDict() {
+    public Observable<SysDictBean> getSysDict() {
         HashMap<String, String> params = new HashMap<>(1);
         return RetrofitManager.getInstance().getRedisService().getSysDict(
                 params
@@ -812,7 +813,7 @@ public class ApiConstants {
     /**
      * 接口描述	获取发现页信息
      */
-    public A<DiscoveryInfoBean> getDiscoveryInfo() {
+    public Observable<DiscoveryInfoBean> getDiscoveryInfo() {
         HashMap<String, String> params = new HashMap<>(1);
         return RetrofitManager.getInstance().getRedisService().getDiscoveryInfo(
                 params
@@ -823,7 +824,7 @@ public class ApiConstants {
     /**
      * 接口描述	获取研究报告、投研纪要筛选项
      */
-    public A<FilterBean> getFilter() {
+    public Observable<FilterBean> getFilter() {
         HashMap<String, String> params = new HashMap<>(1);
 
         return RetrofitManager.getInstance().getRedisService().getFilter(
@@ -841,7 +842,7 @@ public class ApiConstants {
      * @param orderField       排序字段
      * @param conditionalIndex 检索索引
      */
-    public A<InstituteListBean> getFulltextReport(String inputData, int page, String orderField, String conditionalIndex) {
+    public Observable<InstituteListBean> getFulltextReport(String inputData, int page, String orderField, String conditionalIndex) {
         JsonBean requestBean = getRequestBean();
         JsonEsBean esFullTextBeanData = new JsonEsBean();
         esFullTextBeanData.setExpParam(true);
@@ -881,7 +882,7 @@ public class ApiConstants {
      * @param conditionalIndex 检索索引
      * @param sort             排序字段
      */
-    public A<InstituteListBean> getFullTextNews(String inputData, int page, String conditionalIndex, String sort) {
+    public Observable<InstituteListBean> getFullTextNews(String inputData, int page, String conditionalIndex, String sort) {
         JsonBean requestBean = getRequestBean();
         JsonEsBean esFullTextBeanData = new JsonEsBean();
         esFullTextBeanData.setExpParam(true);
@@ -918,7 +919,7 @@ public class ApiConstants {
      *
      * @param inputData 筛选条件，序列化为关键字
      */
-    public A<InstituteListBean> getConditionalReport(RequestBean inputData, String id, int page) {
+    public Observable<InstituteListBean> getConditionalReport(RequestBean inputData, String id, int page) {
         Gson gson = new GsonBuilder()
                 .disableHtmlEscaping()
                 .create();
@@ -944,7 +945,7 @@ public class ApiConstants {
     /**
      * 接口描述	获取用户资料
      */
-    public A<DetailedUserBean> getUserProfile() {
+    public Observable<DetailedUserBean> getUserProfile() {
         HashMap<String, String> params = new HashMap<>(1);
 
 
@@ -966,7 +967,7 @@ public class ApiConstants {
      *
      * @param pageNum 当前页码
      */
-    public A<VTalkListBean> getVTalkList(int pageNum) {
+    public Observable<VTalkListBean> getVTalkList(int pageNum) {
         HashMap<String, String> params = new HashMap<>(4);
         params.put("size", "10");
         params.put("page", String.valueOf(pageNum));
@@ -984,7 +985,7 @@ public class ApiConstants {
      * vote_id	投票ID
      * cv_sso_user_id	当前用户ID，登录后才传
      */
-    public A<VoteBeans> getVoteInfo(String id) {
+    public Observable<VoteBeans> getVoteInfo(String id) {
         HashMap<String, String> params = new HashMap<>(2);
         params.put("vote_id", id);
 
@@ -1010,7 +1011,7 @@ public class ApiConstants {
      * vote_option_id	用户当前投票选项ID
      * device_id	设备id
      */
-    public A<Object> submitVote(String id, String voteOptionId) {
+    public Observable<Object> submitVote(String id, String voteOptionId) {
         HashMap<String, String> params = new HashMap<>(3);
         params.put("vote_id", id);
         params.put("vote_option_id", voteOptionId);
@@ -1033,7 +1034,7 @@ public class ApiConstants {
      * sourceText	待审核内容
      * placeholder	敏感词替换
      */
-    public A<SensitiveWordBean> getSensitiveWord(String inputData) {
+    public Observable<SensitiveWordBean> getSensitiveWord(String inputData) {
         Gson gson = new GsonBuilder()
                 .disableHtmlEscaping()
                 .create();
@@ -1065,7 +1066,7 @@ public class ApiConstants {
      * comment_content	评论详情
      * device_id	设备id
      */
-    public A<String> addComment(String targetId, String type, String comment) {
+    public Observable<String> addComment(String targetId, String type, String comment) {
 
         HashMap<String, String> params = new HashMap<>(4);
         String deviceId = DevicesUtil.getInstance().getDeviceBean().getImsi();
@@ -1089,7 +1090,7 @@ public class ApiConstants {
      * target_type	类型
      * timestamp	时间戳
      */
-    public A<CommandListBean> getCommentList(String targetId, int pageNum, String type, String timestamp) {
+    public Observable<CommandListBean> getCommentList(String targetId, int pageNum, String type, String timestamp) {
         HashMap<String, String> params = new HashMap<>(5);
 
         params.put("target_id", targetId);
@@ -1109,7 +1110,7 @@ public class ApiConstants {
      *
      * @param pageNum 页码
      */
-    public A<CommentListBean> getNewsCommentListByUser(int pageNum) {
+    public Observable<CommentListBean> getNewsCommentListByUser(int pageNum) {
         HashMap<String, String> params = new HashMap<>(2);
         params.put("size", "10");
         params.put("page", String.valueOf(pageNum));
@@ -1127,7 +1128,7 @@ public class ApiConstants {
      * target_type	类型
      * device_id	设备id
      */
-    public A<String> addLike(String userId,
+    public Observable<String> addLike(String userId,
                              String type) {
 
         HashMap<String, String> params = new HashMap<>(4);
@@ -1150,7 +1151,7 @@ public class ApiConstants {
      * operation	操作类型
      * device_id	设备id
      */
-    public A<String> updateFavourite(String userId,
+    public Observable<String> updateFavourite(String userId,
                                      String type,
                                      String operation) {
 
@@ -1173,7 +1174,7 @@ public class ApiConstants {
      * size	请求记录数大小
      * page	页码
      */
-    public A<MechanismListBean> getSsoMediaList(int pageNum) {
+    public Observable<MechanismListBean> getSsoMediaList(int pageNum) {
         HashMap<String, String> params = new HashMap<>(3);
         params.put("size", "10");
         params.put("page", String.valueOf(pageNum));

@@ -38,7 +38,7 @@ public class FindViewModel extends ToolbarViewModel {
     public ViewState uiState = new ViewState();
 
     public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
-    public me.tatarka.bindingcollectionadapter2.h<MultiItemViewModel> itemBinding = new me.tatarka.bindingcollectionadapter2.h();
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<MultiItemViewModel> itemBinding = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter();
 
     /**
      * Chooses layout and variable id by item type tag; a tag not listed here gets no layout set.

@@ -9,7 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.fragment.app.B;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -102,7 +102,7 @@ public class ImagePagerActivity extends FragmentActivity {
     /**
      * Each page is an ImageDetailFragment built from one url and the shared imageType.
      */
-    private class ImagePagerAdapter extends B {
+    private class ImagePagerAdapter extends FragmentStatePagerAdapter {
 
         public List<String> urls;
 

@@ -4,9 +4,9 @@ import androidx.databinding.ObservableBoolean;
 
 import com.velnetix.newsinfo.main.bean.ClickBean;
 
-import unnamed.RxConsumer;
+import io.reactivex.functions.Consumer;
 
-class ClickToggleConsumer implements RxConsumer<ClickBean> {
+class ClickToggleConsumer implements Consumer<ClickBean> {
     final InstituteViewModel viewModel;
 
     ClickToggleConsumer(InstituteViewModel viewModel) {
@@ -18,7 +18,7 @@ class ClickToggleConsumer implements RxConsumer<ClickBean> {
         // Only a click whose index is 3 flips the shared toggled flag; every other index is
         // ignored, so two clicks on index 3 restore the original value.
         if (clickBean.index == 3) {
-            ObservableBoolean toggled = viewModel.states.toggled;
+            ObservableBoolean toggled = viewModel.states.extraFlag;
             toggled.set(!toggled.get());
         }
     }

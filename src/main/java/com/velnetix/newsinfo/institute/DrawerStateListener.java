@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import me.goldze.mvvmhabit.utils.M;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Drawer listener; only slide events do anything.
@@ -20,7 +20,7 @@ class DrawerStateListener implements DrawerLayout.DrawerListener {
     @Override
     public void onDrawerSlide(@NonNull View drawerView, float slideOffset) {
         // Shows a long toast on every slide callback, which fires many times for each drag.
-        M.showLong("123");
+        ToastUtils.showLong("123");
     }
 
     @Override

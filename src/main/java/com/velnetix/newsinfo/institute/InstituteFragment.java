@@ -26,7 +26,7 @@ import unnamed.InstituteFragmentBinding;
  * Fragment for the institute report list: owns the right-side filter popup and turns the view
  * model's toggled ObservableBooleans into refresh-layout actions.
  */
-public class InstituteFragment extends me.goldze.mvvmhabit.base.s<InstituteFragmentBinding, InstituteViewModel> {
+public class InstituteFragment extends me.goldze.mvvmhabit.base.BaseFragment<InstituteFragmentBinding, InstituteViewModel> {
 
     /**
      * Filter channels shared by reference with the popup adapter, so FilterSubscriber refills this
@@ -51,7 +51,7 @@ public class InstituteFragment extends me.goldze.mvvmhabit.base.s<InstituteFragm
                 .setAnimationStyle(R.style.RightPopAnim)
                 .setBackgroundDimEnable(true)
                 .setDimValue(0.5f)
-                .setDimView((ViewGroup) binding.rootLayout.getRootView())
+                .setDimView((ViewGroup) binding.drawerLayout.getRootView())
                 .apply();
         RecyclerView rv = mPopWin.findViewById(R.id.rv_popwindow);
         // The adapter gets mBeans itself, so selections made in the popup change the same beans
@@ -96,7 +96,7 @@ public class InstituteFragment extends me.goldze.mvvmhabit.base.s<InstituteFragm
         viewModel.states.emptyEvent.addOnPropertyChangedCallback(new ProhibitLoadMoreCallback(this));
         viewModel.states.noDataEvent.addOnPropertyChangedCallback(new DisableLoadMoreCallback(this));
         viewModel.states.extraFlag.addOnPropertyChangedCallback(new ScrollAndRefreshCallback(this));
-        binding.searchBar.searchInput.setHint("搜索报告");
+        binding.contentBinding.searchEditText.setHint("搜索报告");
     }
 
     @Override

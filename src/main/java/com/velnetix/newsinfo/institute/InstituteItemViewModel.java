@@ -9,15 +9,15 @@ import androidx.databinding.ObservableField;
 import com.velnetix.newsinfo.institute.bean.InstituteListBean;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.x;
-import me.goldze.mvvmhabit.utils.u;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 import unnamed.BindingCommand;
 
 /**
  * Row view model for one report, with a title colour that tracks read state.
  */
-public class InstituteItemViewModel extends x<BaseViewModel> {
+public class InstituteItemViewModel extends MultiItemViewModel<BaseViewModel> {
 
     /**
      * listBean must not be null, because it is dereferenced right away.
@@ -28,7 +28,7 @@ public class InstituteItemViewModel extends x<BaseViewModel> {
         // The subtitle is "author · time", or just the time when there is no author.
         this.bean.showSubtitle = !TextUtils.isEmpty(this.bean.author) ? this.bean.author + " · " + this.bean.crtTimeLable : this.bean.crtTimeLable;
         // 已读取顏色更改
-        boolean isRead = u.getInstance("sp_read").contains(bean.reportId);
+        boolean isRead = SPUtils.getInstance("sp_read").contains(bean.reportId);
         titleColor.set(Color.parseColor("#232323"));
         if (isRead)
             titleColor.set(Color.parseColor("#9b9ca1"));

@@ -21,11 +21,11 @@ import java.util.List;
 
 import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.x;
-import me.goldze.mvvmhabit.utils.M;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.goldze.mvvmhabit.utils.NetworkUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.h;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.AirDataItemViewModel;
 import unnamed.BindingCommand;
@@ -62,8 +62,8 @@ public class InstituteViewModel extends BaseSearchViewModel {
     private static final String DEFAULT_TYPE = "default";
     private static final String BANNER_TYPE = "banner";
     // 列表数据
-    public ObservableList<x> items = new ObservableArrayList<>();
-    public h<x> itemBinding = new h<>();
+    public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
+    public BindingRecyclerViewAdapter<MultiItemViewModel> itemBinding = new BindingRecyclerViewAdapter<>();
 
     // 请求对象
     public RequestBean request = new RequestBean();
@@ -79,7 +79,7 @@ public class InstituteViewModel extends BaseSearchViewModel {
     public void registerRxBus() {
         super.registerRxBus();
         rxBusSubscription = EventBus.getDefault().toObservable(ClickBean.class)
-                .subscribe(new ClickBeanConsumer(this));
+                .subscribe(new ClickToggleConsumer(this));
         RxSubscriptions.add(rxBusSubscription);
     }
 
@@ -103,7 +103,7 @@ public class InstituteViewModel extends BaseSearchViewModel {
     public DrawerLayout.DrawerListener drawerListener = new DrawerStateListener(this);
 
     // 多类型条目绑定
-    public ItemBinding<x> multiItemBinding = ItemBinding.of(new InstituteItemBinder(this));
+    public ItemBinding<MultiItemViewModel> multiItemBinding = ItemBinding.of(new InstituteItemBinder(this));
 
     public void initToolbar() {
         setTitleText("研究院");
@@ -142,7 +142,7 @@ public class InstituteViewModel extends BaseSearchViewModel {
         // load-more. On load-more it only marks the end of the data.
         if (instituteListBean == null || instituteListBean.getList() == null || instituteListBean.getList().size() <= 0) {
             if (refresh) {
-                x<BaseViewModel> emptyItemViewModel = new AirDataItemViewModel(this);
+                MultiItemViewModel<BaseViewModel> emptyItemViewModel = new AirDataItemViewModel(this);
                 emptyItemViewModel.multiItemType("air_data");
                 items.add(emptyItemViewModel);
                 states.noDataEvent.set(!states.noDataEvent.get());
@@ -189,7 +189,7 @@ public class InstituteViewModel extends BaseSearchViewModel {
             page--;
             // The network hint appears only when items are already listed and a ping fails.
             // Otherwise a generic failure toast is shown.
-            M.showShort(items.size() > 0 && !NetworkUtils.isAvailableByPing(getApplication()) ? "哎呀，网络开小差了，请检查网络" : "加载失败,请重试！");
+            ToastUtils.showShort(items.size() > 0 && !NetworkUtils.isAvailableByPing(getApplication()) ? "哎呀，网络开小差了，请检查网络" : "加载失败,请重试！");
         }
     }
 

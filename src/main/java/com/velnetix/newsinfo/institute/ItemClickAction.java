@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.velnetix.newsinfo.dialog.bean.ShareBean;
 import com.velnetix.newsinfo.webview.WebViewActivity;
 
-import me.goldze.mvvmhabit.utils.u;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 import unnamed.Action;
 
@@ -27,7 +27,7 @@ class ItemClickAction implements Action {
         // An empty url or "#" means the item cannot be opened, so it is not marked read.
         if (TextUtils.isEmpty(url) || url.equals("#")) return;
         // The key written here is what the item constructor checks when it greys out read titles.
-        u.getInstance("sp_read").put(item.bean.reportId, "sp_read");
+        SPUtils.getInstance("sp_read").put(item.bean.reportId, "sp_read");
         item.titleColor.set(Color.parseColor("#9b9ca1"));
 
         Bundle bundle = new Bundle();
@@ -43,6 +43,6 @@ class ItemClickAction implements Action {
         // 分享信息
         ShareBean shareBean = new ShareBean(item.originalTitle, item.bean.outline, 2, item.bean.headPic, item.bean.url);
         bundle.putParcelable("data", shareBean);
-        item.a.startActivity(WebViewActivity.class, bundle);
+        item.viewModel.startActivity(WebViewActivity.class, bundle);
     }
 }

@@ -21,7 +21,7 @@ class PopupShowCallback extends Observable.OnPropertyChangedCallback {
 
     @Override
     public void onPropertyChanged(Observable sender, int propertyId) {
-        fragment.mPopWin.showAtLocation(fragment.binding.rootLayout, Gravity.TOP | Gravity.END, 0, 0);
+        fragment.mPopWin.showAtLocation(fragment.binding.drawerLayout, Gravity.TOP | Gravity.END, 0, 0);
         // Redraws the list so filter data loaded after the popup was built shows up.
         adapter.notifyDataSetChanged();
     }

@@ -8,9 +8,9 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.x;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.h;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Popup list view model whose constructor fills it with 20 default-type items.
@@ -24,8 +24,8 @@ public class PopupWindowViewModel extends BaseViewModel {
     private static final String DEFAULT_TYPE = "default";
     private static final String BANNER_TYPE = "banner";
     // 列表数据
-    public ObservableList<x> items = new ObservableArrayList<>();
-    public h<x> itemBinding = new h<>();
+    public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
+    public BindingRecyclerViewAdapter<MultiItemViewModel> itemBinding = new BindingRecyclerViewAdapter<>();
 
     public PopupUiStates popupStates = new PopupUiStates();
 
@@ -34,12 +34,12 @@ public class PopupWindowViewModel extends BaseViewModel {
         for (int i = 0; i < 20; i++) {
             // These items get a null parent and a null bean. The InstituteItemViewModel
             // constructor dereferences the bean right away.
-            x<BaseViewModel> item = new InstituteItemViewModel(null, null);
+            MultiItemViewModel<BaseViewModel> item = new InstituteItemViewModel(null, null);
             item.multiItemType(DEFAULT_TYPE);
             items.add(item);
         }
     }
 
     // 多类型条目绑定
-    public ItemBinding<x> multiItemBinding = ItemBinding.of(new PopupWindowItemBinder(PopupWindowViewModel.this));
+    public ItemBinding<MultiItemViewModel> multiItemBinding = ItemBinding.of(new PopupWindowItemBinder(PopupWindowViewModel.this));
 }

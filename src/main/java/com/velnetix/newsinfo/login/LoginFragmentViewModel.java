@@ -1,6 +1,7 @@
 package com.velnetix.newsinfo.login;
 
 import android.app.Application;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
@@ -29,6 +30,7 @@ public class LoginFragmentViewModel extends BaseViewModel {
     public ObservableField<Integer> okBackground = new ObservableField<>();
     public ObservableField<Integer> okTextColor = new ObservableField<>();
     public String usernameHint;
+    public int accountInputType = InputType.TYPE_CLASS_TEXT;
     public String passwordHint;
 
     public ObservableField<String> title = new ObservableField<>("登录");

@@ -5,7 +5,7 @@ import com.velnetix.newsinfo.utils.bean.UserUtils;
 
 import me.goldze.mvvmhabit.http.k;
 
-import unnamed.Tz;
+import unnamed.EventBus;
 
 /**
  * Stores the detailed profile and broadcasts it after login.
@@ -22,7 +22,7 @@ class UserProfileObserver extends k<DetailedUserBean> {
         // Null responses or responses without a profile are ignored, and nothing is posted or
         // stored.
         if (userInfoBean != null && userInfoBean.user_profile != null) {
-            Tz.getDefault().post(userInfoBean.user_profile);
+            EventBus.getDefault().post(userInfoBean.user_profile);
             UserUtils.getInstance().setUserProfileBean(userInfoBean.user_profile);
         }
 

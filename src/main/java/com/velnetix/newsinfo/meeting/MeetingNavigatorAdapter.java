@@ -6,11 +6,11 @@ import android.graphics.Color;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import unnamed.KA;
-import unnamed.MA;
-import unnamed.NA;
+import unnamed.IndicatorAdapter;
+import unnamed.IPagerIndicator;
+import unnamed.IPagerTitleView;
 
-class MeetingNavigatorAdapter extends KA {
+class MeetingNavigatorAdapter extends IndicatorAdapter {
 
     final MeetingActivity activity;
 
@@ -25,7 +25,7 @@ class MeetingNavigatorAdapter extends KA {
     }
 
     @Override
-    public MA getIndicator(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // Mode 1 sets how the line's width is sized; the color is the blue used for the selected
         // tab.
@@ -35,7 +35,7 @@ class MeetingNavigatorAdapter extends KA {
     }
 
     @Override
-    public NA getTitleView(Context context, final int position) {
+    public IPagerTitleView getTitleView(Context context, final int position) {
         ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
         titleView.setText(activity.mTitle.get(position));
         titleView.setTextSize(13);

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.velnetix.newsinfo.R;
 
@@ -45,7 +45,7 @@ public class MineFragment extends BaseFragment<MineFragmentBinding, MineViewMode
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @H ViewGroup container, @H Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.mine_fragment_layout;
     }
 

@@ -1,6 +1,6 @@
 package com.velnetix.newsinfo.mine;
 
-import androidx.annotation.G;
+import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -20,7 +20,7 @@ public class MineItemViewModel extends MultiItemViewModel<BaseViewModel> {
     public ObservableField<Boolean> hasIcon = new ObservableField<>(true);//默认有icon，如果是0一角是没有icon
     public BindingCommand clickCommand = new BindingCommand(new MenuItemClickCommand(this));
 
-    public MineItemViewModel(@G BaseViewModel viewModel, String title, int resId, boolean visible) {
+    public MineItemViewModel(@NonNull BaseViewModel viewModel, String title, int resId, boolean visible) {
         super(viewModel);
         this.title.set(title);
         // A resId of 0 means no icon; hasIcon is switched off, while iconRes still stores 0.
@@ -34,7 +34,7 @@ public class MineItemViewModel extends MultiItemViewModel<BaseViewModel> {
     /**
      * Same as the other constructor, plus a subtitle such as a cache size.
      */
-    public MineItemViewModel(@G BaseViewModel viewModel, String title, String subtitle, int resId, boolean visible) {
+    public MineItemViewModel(@NonNull BaseViewModel viewModel, String title, String subtitle, int resId, boolean visible) {
         super(viewModel);
         this.title.set(title);
         if (resId == 0) {

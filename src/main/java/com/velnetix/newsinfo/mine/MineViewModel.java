@@ -2,7 +2,7 @@ package com.velnetix.newsinfo.mine;
 
 import android.app.Application;
 
-import androidx.annotation.G;
+import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
@@ -44,7 +44,7 @@ public class MineViewModel extends BaseViewModel {
      * menu list *
      */
     public ObservableList<MultiItemViewModel> menuItems = new ObservableArrayList<>();
-    public me.tatarka.bindingcollectionadapter2.h<MultiItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.h<>();
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<MultiItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     /**
      * Each item's type is matched in FeatureItemBinder against DEFAULT_ITEM_TYPE's value.
      */
@@ -55,7 +55,7 @@ public class MineViewModel extends BaseViewModel {
     public BindingCommand userDataClick = new BindingCommand(new UserDataClickCommand(this));
 
 
-    public MineViewModel(@G Application application) {
+    public MineViewModel(@NonNull Application application) {
         super(application);
         // Both arrays must be filled before the loop reads them.
         getIconList();

@@ -2,9 +2,9 @@ package com.velnetix.newsinfo.mine;
 
 import com.velnetix.newsinfo.login.bean.UserBean;
 
-import unnamed.RxConsumer;
+import io.reactivex.functions.Consumer;
 
-class UserBeanConsumer implements RxConsumer<UserBean> {
+class UserBeanConsumer implements Consumer<UserBean> {
     final MineViewModel viewModel;
 
     UserBeanConsumer(MineViewModel viewModel) {

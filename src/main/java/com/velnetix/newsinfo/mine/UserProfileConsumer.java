@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import com.velnetix.newsinfo.mine.bean.UserProfileBean;
 
-import unnamed.RxConsumer;
+import io.reactivex.functions.Consumer;
 
-class UserProfileConsumer implements RxConsumer<UserProfileBean> {
+class UserProfileConsumer implements Consumer<UserProfileBean> {
     final MineViewModel viewModel;
 
     UserProfileConsumer(MineViewModel viewModel) {

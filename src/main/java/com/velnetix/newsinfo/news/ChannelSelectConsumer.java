@@ -2,9 +2,9 @@ package com.velnetix.newsinfo.news;
 
 import com.velnetix.newsinfo.news.bean.ChannelBean;
 
-import unnamed.RxConsumer;
+import io.reactivex.functions.Consumer;
 
-class ChannelSelectConsumer implements RxConsumer<ChannelBean.ChannelListBean> {
+class ChannelSelectConsumer implements Consumer<ChannelBean.ChannelListBean> {
     final NewsViewModel viewModel;
 
     ChannelSelectConsumer(NewsViewModel viewModel) {

@@ -164,6 +164,8 @@ public class NewsFragment extends BaseFragment<HomeNewsBaseBinding, NewsViewMode
         viewModel.uiState.hasDictData.addOnPropertyChangedCallback(new FocusDialogCallback(this));
         setDiaLog();
         getAppVersion();
+        if (getActivity() instanceof MainActivity)
+            ((MainActivity) getActivity()).getSysDict();
     }
 
     final void setAppVersion(VersionBean pBean) {

@@ -2,9 +2,9 @@ package com.velnetix.newsinfo.news;
 
 import com.velnetix.newsinfo.main.bean.SysDictBean;
 
-import unnamed.RxConsumer;
+import io.reactivex.functions.Consumer;
 
-class SysDictConsumer implements RxConsumer<SysDictBean> {
+class SysDictConsumer implements Consumer<SysDictBean> {
     final NewsViewModel viewModel;
 
     SysDictConsumer(NewsViewModel viewModel) {

@@ -19,6 +19,6 @@ class ClearHistoryCallback implements Action {
     public void call() {
         SPUtils.getInstance().remove("TouZhong_search");
         this.owner.items.clear();
-        this.owner.a.onCallback("remove");
+        this.owner.viewModel.onCallback("remove");
     }
 }

@@ -16,6 +16,6 @@ class HistoryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.owner.a.onCallback(this.keyword);
+        this.owner.viewModel.onCallback(this.keyword);
     }
 }

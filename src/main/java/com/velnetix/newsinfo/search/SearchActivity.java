@@ -7,13 +7,13 @@ import com.velnetix.newsinfo.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.SearchBinding;
+import unnamed.SearchLayoutBinding;
 
 /**
  * Search entry screen. It receives history-chip taps and the clear action through onCallback, and
  * it reads the "search_type" extra.
  */
-public class SearchActivity extends BaseActivity<SearchBinding, SearchViewModel> {
+public class SearchActivity extends BaseActivity<SearchLayoutBinding, SearchViewModel> {
 
 
     @Override

@@ -84,7 +84,7 @@ public class SearchHistoryViewModel extends MultiItemViewModel<BaseViewModel> {
     public void getView(String item) {
         // Passes the "purpleType" type, so the text uses the third colour argument, not the normal
         // one.
-        TextView month = createTextView(a.getApplication(), item, a.getApplication().getResources().getColor(R.color.color_F8F8F8), a.getApplication().getResources().getColor(R.color.color_666666), false, "purpleType");
+        TextView month = createTextView(viewModel.getApplication(), item, viewModel.getApplication().getResources().getColor(R.color.color_F8F8F8), viewModel.getApplication().getResources().getColor(R.color.color_666666), false, "purpleType");
 
         month.setOnClickListener(new HistoryClickListener(this, item));
 

@@ -16,7 +16,7 @@ import com.velnetix.newsinfo.search.searchresult.SearchResultActivity;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.h;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Holds the search history as one comma-joined string under "TouZhong_search". A keyword that
@@ -34,7 +34,7 @@ public class SearchViewModel extends BaseSearchViewModel {
     private static final String DEFAULT_TYPE = "default";
     public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
 
-    public final h<MultiItemViewModel> itemBinding = new h<>();
+    public final BindingRecyclerViewAdapter<MultiItemViewModel> itemBinding = new BindingRecyclerViewAdapter<>();
 
     public ItemBinding<MultiItemViewModel> itemBindingAdapter = ItemBinding.of(new SearchHistoryItemBinder(this));
 

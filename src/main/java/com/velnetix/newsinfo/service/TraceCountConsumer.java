@@ -1,8 +1,8 @@
 package com.velnetix.newsinfo.service;
 
-import unnamed.RxConsumer;
+import io.reactivex.functions.Consumer;
 
-class TraceCountConsumer implements RxConsumer<Long> {
+class TraceCountConsumer implements Consumer<Long> {
         final TraceServiceImpl traceService;
         TraceCountConsumer(TraceServiceImpl traceService) {
             this.traceService = traceService;

@@ -2,9 +2,9 @@ package com.velnetix.newsinfo.service;
 
 import me.goldze.mvvmhabit.keepalive.AbsWorkService;
 
-import unnamed.RxAction;
+import io.reactivex.functions.Action;
 
-class TraceSaveAction implements RxAction {
+class TraceSaveAction implements Action {
         final TraceServiceImpl traceService;
         TraceSaveAction(TraceServiceImpl traceService) {
             this.traceService = traceService;

@@ -24,7 +24,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 @SuppressLint("CheckResult")
 public class SplashActivity extends RxAppCompatActivity {

@@ -31,7 +31,7 @@ class ShareBitmapObserver implements Observer<Bitmap> {
     @Override
     public void onNext(Bitmap bitmap) {
         this.activity.dismissDialog();
-        new ShareDialog(this.activity, ((WebActivityBinding) this.activity.binding).contentLayout, new ShareBean(1, this.activity.mCodeBitmap, bitmap));
+        new ShareDialog(this.activity, ((WebActivityBinding) this.activity.binding).linearContainer, new ShareBean(1, this.activity.mCodeBitmap, bitmap));
     }
 
     @Override

@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
@@ -35,17 +35,18 @@ import com.velnetix.newsinfo.utils.bean.UserUtils;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.google.gson.Gson;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.utils.N;
 import me.goldze.mvvmhabit.utils.NetworkUtils;
+import me.goldze.mvvmhabit.utils.v;
 import me.goldze.mvvmhabit.utils.w;
 
-import unnamed.RxSchedulers2;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.WebActivityBinding;
-import unnamed.cy;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class WebViewActivity extends BaseActivity<WebActivityBinding, BaseViewModel> {
     String newsId = "344540";
@@ -58,11 +59,12 @@ public class WebViewActivity extends BaseActivity<WebActivityBinding, BaseViewMo
     private WebViewClient mWebViewClient = new SslIgnoreClient(this);
 
     private TextView mTitle;
-    com.github.lzyzsd.jsbridge.g mFunction;
-    private com.github.lzyzsd.jsbridge.g mFunctionId;
+    com.github.lzyzsd.jsbridge.CallBackFunction mFunction;
+    private com.github.lzyzsd.jsbridge.CallBackFunction mFunctionId;
     ImageView mImageView;
     LinearLayout mLinearLayout;
     Bitmap mCodeBitmap;
+    v mScreenShotListenManager;
 
 
     private String loadType; // 判断是新闻，还是报告
@@ -133,8 +135,8 @@ public class WebViewActivity extends BaseActivity<WebActivityBinding, BaseViewMo
     private void initView() {
         me.goldze.mvvmhabit.d.with(this).asGif()
                 .load(R.drawable.load)
-                .diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.G);
-        binding.I.setVisibility(View.GONE);
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.thirdImage);
+        binding.relativeContainer.setVisibility(View.GONE);
         webView = findViewById(R.id.web_view);
         mTitle = findViewById(R.id.tv_title);
         mImageView = findViewById(R.id.image_right);
@@ -144,6 +146,7 @@ public class WebViewActivity extends BaseActivity<WebActivityBinding, BaseViewMo
         mImageView.setOnClickListener(new ShareClickListener(this));
         webView.setVerticalScrollBarEnabled(true);
         findViewById(R.id.image_return).setOnClickListener(new BackClickListener(this));
+        mScreenShotListenManager = v.newInstance(this);
         mScreenShotListenManager.startListen();
         mScreenShotListenManager.setListener(new ScreenShotListener(this));
     }
@@ -186,9 +189,9 @@ public class WebViewActivity extends BaseActivity<WebActivityBinding, BaseViewMo
 
     final void setShare(String imagePath) {
         showDialog();
-        A.create(new ShareBitmapSubscriber(this, imagePath))
-                .subscribeOn(RxSchedulers2.io())
-                .observeOn(cy.mainThread())
+        Observable.create(new ShareBitmapSubscriber(this, imagePath))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ShareBitmapObserver(this));
 
     }
@@ -260,6 +263,8 @@ public class WebViewActivity extends BaseActivity<WebActivityBinding, BaseViewMo
         }
         webSettings.setBlockNetworkImage(false);
         webSettings.setUserAgentString(webSettings.getUserAgentString() + "/android");
+        CookieSyncManager.createInstance(this);
+        setCookie();
         webView.loadUrl(loadUrl);
 
         webView.setWebChromeClient(new TitleChromeClient(this));
@@ -275,10 +280,11 @@ public class WebViewActivity extends BaseActivity<WebActivityBinding, BaseViewMo
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @H Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 110) {
             setH5UserData();
+            if (mFunction != null) new UserInfoProvider(this).handler(null, mFunction);
         }
     }
 

@@ -16,7 +16,7 @@ import com.velnetix.newsinfo.find.bean.RankDetailsBean;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.h;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.BindingCommand;
 import unnamed.LineViewModel;
@@ -52,7 +52,7 @@ public class RankingDetailsViewModel extends BaseViewModel {
 
     //Items
     public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
-    public h<MultiItemViewModel> itemBinding = new h<>();
+    public BindingRecyclerViewAdapter<MultiItemViewModel> itemBinding = new BindingRecyclerViewAdapter<>();
 
     //Items
     public ItemBinding<MultiItemViewModel> multiItemBinding = ItemBinding.of((itemBinding, position, item) -> {
@@ -116,7 +116,7 @@ public class RankingDetailsViewModel extends BaseViewModel {
     }
 
     /**
-     * Does nothing, not even closing the dialog, when the response is null or has no rows.
+     * Only closes the dialog when the response is null or has no rows.
      */
     public void setData(RankDetailsBean model) {
         if (model != null && model.rank_detail != null && model.rank_detail.size() > 0) {
@@ -185,6 +185,9 @@ public class RankingDetailsViewModel extends BaseViewModel {
                     }
                     break;
                 default:
+                    // An unknown rank type has no row kind to show.
+                    dismissDialog();
+                    return;
             }
 
             // Runs after the header row is removed, so numbering starts at 1 with the first real
@@ -232,9 +235,9 @@ public class RankingDetailsViewModel extends BaseViewModel {
             if (items.size() > 0 && items.get(items.size() - 1).getItemType().equals(LINE_TYPE)) {
                 items.remove(items.size() - 1);
             }
-            // Reached only on a non-empty response; the observer closes the dialog on error.
-            dismissDialog();
         }
+        // Closed for an empty response too; the observer closes the dialog on error.
+        dismissDialog();
     }
 
     /**

@@ -7,13 +7,13 @@ import com.velnetix.newsinfo.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.RankingListBinding;
+import unnamed.RankingListLayoutBinding;
 
 /**
  * 榜单列表页面
  */
 
-public class RankingListActivity extends BaseActivity<RankingListBinding, RankingListViewModel> {
+public class RankingListActivity extends BaseActivity<RankingListLayoutBinding, RankingListViewModel> {
     /**
      * Lifecycle hooks for the ranking list screen; list state changes in the view model drive the
      * refresh layout through the callbacks registered in initData.

@@ -2,7 +2,7 @@ package com.velnetix.newsinfo.find.ranking;
 
 import android.app.Application;
 
-import androidx.annotation.G;
+import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
@@ -15,7 +15,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.h;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.AirDataItemViewModel;
 import unnamed.BindingCommand;
@@ -40,7 +40,7 @@ public class RankingListViewModel extends ToolbarViewModel {
      * The list picks a layout for each item from its item type through itemBindingSelector; the
      * variable id passed is 22, matching initVariableId.
      */
-    public h<MultiItemViewModel> itemBinding = new h<>();
+    public BindingRecyclerViewAdapter<MultiItemViewModel> itemBinding = new BindingRecyclerViewAdapter<>();
     /**
      * Any type not matched here gets no layout, so every type added to items must have a branch.
      */
@@ -67,7 +67,7 @@ public class RankingListViewModel extends ToolbarViewModel {
      * The first page is requested as soon as the view model is built, before the activity
      * registers its callbacks.
      */
-    public RankingListViewModel(@G Application application) {
+    public RankingListViewModel(@NonNull Application application) {
         super(application);
         getRankList(true);
     }

@@ -3,7 +3,7 @@ package com.velnetix.newsinfo.find.rankingdirectory;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.annotation.G;
+import androidx.annotation.NonNull;
 
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.find.bean.RankCatalongBean;
@@ -19,7 +19,7 @@ import unnamed.BindingCommand;
 public class CatalogItemViewModel extends MultiItemViewModel<BaseViewModel> {
     public int visibility;
     public RankCatalongBean.CatalogListBean catalog;
-    public CatalogItemViewModel(@G BaseViewModel viewModel,RankCatalongBean.CatalogListBean catalog) {
+    public CatalogItemViewModel(@NonNull BaseViewModel viewModel,RankCatalongBean.CatalogListBean catalog) {
         super(viewModel);
         this.catalog = catalog;
         if (catalog != null && !TextUtils.isEmpty(catalog.fatName))

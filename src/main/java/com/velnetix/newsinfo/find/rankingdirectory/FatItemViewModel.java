@@ -1,6 +1,6 @@
 package com.velnetix.newsinfo.find.rankingdirectory;
 
-import androidx.annotation.G;
+import androidx.annotation.NonNull;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -10,7 +10,7 @@ import me.goldze.mvvmhabit.base.MultiItemViewModel;
  */
 public class FatItemViewModel extends MultiItemViewModel<BaseViewModel> {
     public String fatName;
-    public FatItemViewModel(@G BaseViewModel viewModel, final String fatName) {
+    public FatItemViewModel(@NonNull BaseViewModel viewModel, final String fatName) {
         super(viewModel);
         this.fatName = fatName;
     }

@@ -24,6 +24,6 @@ class RankingDirectoryItemClickCommand implements Action {
         bundle.putString("type", item.catalog.type);
         bundle.putString("name", item.catalog.name);
         bundle.putString("sort_order", item.catalog.sort_order);
-        item.a.startActivity(RankingDetailsActivity.class, bundle);
+        item.viewModel.startActivity(RankingDetailsActivity.class, bundle);
     }
 }

@@ -2,7 +2,7 @@ package com.velnetix.newsinfo.find.rankingdirectory;
 
 import android.app.Application;
 
-import androidx.annotation.G;
+import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
@@ -15,7 +15,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.h;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.AirDataItemViewModel;
 import unnamed.BindingCommand;
@@ -40,7 +40,7 @@ public class RankingDirectoryViewModel extends ToolbarViewModel {
     /**
      * Every type uses variable 22 except LINE1_TYPE, which binds variable 10.
      */
-    public h<MultiItemViewModel> itemBinding = new h<>();
+    public BindingRecyclerViewAdapter<MultiItemViewModel> itemBinding = new BindingRecyclerViewAdapter<>();
     public ItemBinding<MultiItemViewModel> itemBindingSelector = ItemBinding.of((itemBinding, position, item) -> {
         String type = (String) item.getItemType();
         if (DEFAULT_TYPE.equals(type)) {
@@ -67,7 +67,7 @@ public class RankingDirectoryViewModel extends ToolbarViewModel {
     String catalogId;
     public String time;
 
-    public RankingDirectoryViewModel(@G Application application) {
+    public RankingDirectoryViewModel(@NonNull Application application) {
         super(application);
     }
 

@@ -40,7 +40,7 @@ public class RecommendedInstitutionListViewModel extends ToolbarViewModel {
     public int currentPage = 1;
     public ObservableBaseModel uiChangeObservable = new ObservableBaseModel();
     public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
-    public me.tatarka.bindingcollectionadapter2.h<MultiItemViewModel> itemBinding = new me.tatarka.bindingcollectionadapter2.h<>();
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<MultiItemViewModel> itemBinding = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     public ItemBinding<MultiItemViewModel> multiItemBinding = ItemBinding.of(
             (itemBinding, position, item) -> {
                 // Each type string must match one passed to multiItemType. An unknown type sets no

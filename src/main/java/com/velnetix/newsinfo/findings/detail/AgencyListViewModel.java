@@ -15,7 +15,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.h;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.AirDataItemViewModel;
 import unnamed.BindingCommand;
@@ -49,7 +49,7 @@ public class AgencyListViewModel extends BaseViewModel {
     private int page = 1;
 
     public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
-    public h<MultiItemViewModel> itemView = new h<>();
+    public BindingRecyclerViewAdapter<MultiItemViewModel> itemView = new BindingRecyclerViewAdapter<>();
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new AgencyItemBinder(this));
 
     //封装一个界面发生改变的观察者

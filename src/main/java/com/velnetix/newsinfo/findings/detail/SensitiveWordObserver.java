@@ -23,7 +23,7 @@ class SensitiveWordObserver extends k<SensitiveWordBean> {
     @Override
     public void onNext(SensitiveWordBean sensitiveWordBean) {
         super.onNext(sensitiveWordBean);
-        if (sensitiveWordBean == null) {
+        if (sensitiveWordBean == null || sensitiveWordBean.sensitiveList == null || sensitiveWordBean.sensitiveList.isEmpty()) {
             // The listener's keyword goes first and the checked text second, so that order must
             // match addComment's parameters.
             owner.activity.addComment(owner.keyword, keyword, owner.bean);

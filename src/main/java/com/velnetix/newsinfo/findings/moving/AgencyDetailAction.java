@@ -22,6 +22,6 @@ class AgencyDetailAction implements Action {
         // "bean" parcelable.
         bundle.putString("mediaId", newsId);
         bundle.putParcelable("bean", item.newsItem);
-        item.a.startActivity(AgencyDetailActivity.class, bundle);
+        item.viewModel.startActivity(AgencyDetailActivity.class, bundle);
     }
 }

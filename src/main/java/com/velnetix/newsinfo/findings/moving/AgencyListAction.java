@@ -18,13 +18,13 @@ class AgencyListAction implements Action {
     public void call() {
         // Returns at once when the owning view model is already an AgencyListViewModel, so the
         // media list never opens on top of itself.
-        if (item.a instanceof AgencyListViewModel) {
+        if (item.viewModel instanceof AgencyListViewModel) {
             return;
         }
         String news_media_id = item.newsItem.news_media_id;
         Bundle bundle = new Bundle();
         // The media id is passed under the key "mediaId", which AgencyListActivity reads.
         bundle.putString("mediaId", news_media_id);
-        item.a.startActivity(AgencyListActivity.class, bundle);
+        item.viewModel.startActivity(AgencyListActivity.class, bundle);
     }
 }

@@ -2,9 +2,9 @@ package com.velnetix.newsinfo.findings.moving;
 
 import com.velnetix.newsinfo.main.bean.ClickBean;
 
-import unnamed.RxConsumer;
+import io.reactivex.functions.Consumer;
 
-class ClickEventConsumer implements RxConsumer<ClickBean> {
+class ClickEventConsumer implements Consumer<ClickBean> {
     final FindingsViewModel viewModel;
 
     ClickEventConsumer(FindingsViewModel viewModel) {

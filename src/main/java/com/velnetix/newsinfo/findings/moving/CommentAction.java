@@ -20,12 +20,12 @@ class CommentAction implements Action {
         // instead.
         if (UserUtils.getInstance().getUserBean() == null ||
                 TextUtils.isEmpty(UserUtils.getInstance().getUserBean().userId)) {
-            item.a.startActivity(LoginActivity.class);
+            item.viewModel.startActivity(LoginActivity.class);
         } else {
             // app_type "1" marks the callback as a comment request; ShareAction2 sets "2" for a
             // share.
             item.newsItem.app_type = "1";
-            item.a.onCallback(item.newsItem);
+            item.viewModel.onCallback(item.newsItem);
         }
     }
 }

@@ -2,11 +2,11 @@ package com.velnetix.newsinfo.findings.moving;
 
 import com.velnetix.newsinfo.R;
 
-import me.goldze.mvvmhabit.base.x;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-class FindingsItemBinder implements OnItemBind<x> {
+class FindingsItemBinder implements OnItemBind<MultiItemViewModel> {
     final FindingsViewModel viewModel;
 
     FindingsItemBinder(FindingsViewModel viewModel) {
@@ -14,7 +14,7 @@ class FindingsItemBinder implements OnItemBind<x> {
     }
 
     @Override
-    public void onItemBind(ItemBinding itemBinding, int position, x item) {
+    public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
         // The item type must be a String, or the cast throws ClassCastException.
         String itemType = (String) item.getItemType();
         if ("banner".equals(itemType)) {

@@ -1,6 +1,6 @@
 package com.velnetix.newsinfo.findings.moving;
 
-import androidx.annotation.G;
+import androidx.annotation.NonNull;
 
 import com.velnetix.newsinfo.main.bean.DataBean;
 import com.velnetix.newsinfo.main.bean.SysDictBean;
@@ -8,15 +8,15 @@ import com.velnetix.newsinfo.main.bean.SysDictBeanUtils;
 import com.velnetix.newsinfo.news.bean.RecommendModuleBean;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.x;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 import unnamed.BindingCommand;
 
-public class FindingsItemViewModel extends x<BaseViewModel> {
+public class FindingsItemViewModel extends MultiItemViewModel<BaseViewModel> {
     public RecommendModuleBean.RecommendListBean newsItem;
     public boolean firstLoad = true;
 
-    public FindingsItemViewModel(@G BaseViewModel viewModel, RecommendModuleBean.RecommendListBean data) {
+    public FindingsItemViewModel(@NonNull BaseViewModel viewModel, RecommendModuleBean.RecommendListBean data) {
         super(viewModel);
         // Copies raw string counts into the observable fields that the layout binds to.
         data.commentCount.set(data.comment_count);

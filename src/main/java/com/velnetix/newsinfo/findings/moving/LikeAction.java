@@ -21,7 +21,7 @@ class LikeAction implements Action {
     public void call() {
         if (UserUtils.getInstance().getUserBean() == null ||
                 TextUtils.isEmpty(UserUtils.getInstance().getUserBean().userId)) {
-            item.a.startActivity(LoginActivity.class);
+            item.viewModel.startActivity(LoginActivity.class);
         } else {
             // islike starts true for every item, so the first tap sends the like and later taps
             // only toast.

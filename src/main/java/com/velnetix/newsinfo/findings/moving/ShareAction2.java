@@ -15,7 +15,7 @@ class ShareAction2 implements Action {
     public void call() {
         // Sets type "2" before the callback so the receiver treats the item as a share.
         item.newsItem.app_type = "2";
-        item.a.onCallback(item.newsItem);
+        item.viewModel.onCallback(item.newsItem);
         // The server share count is requested right after the callback, without waiting for the
         // share to complete.
         ApiConstants.getInstance().addShare(item.newsItem.news_id, "news")

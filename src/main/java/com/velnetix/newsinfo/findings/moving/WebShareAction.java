@@ -24,6 +24,6 @@ class WebShareAction implements Action {
         bundle.putString("type", "news");
         // ShareBean takes title, abstract, the literal 2, head picture and url in this order.
         bundle.putParcelable("data", new ShareBean(item.newsItem.news_title, item.newsItem.news_abstract, 2, item.newsItem.news_head_pic, item.newsItem.news_url));
-        item.a.startActivity(WebViewActivity.class, bundle);
+        item.viewModel.startActivity(WebViewActivity.class, bundle);
     }
 }

@@ -2,12 +2,12 @@ package com.velnetix.newsinfo.findings.vtalk;
 
 import com.velnetix.newsinfo.main.bean.ClickBean;
 
-import unnamed.RxConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Scrolls this list to the top when the bus posts a ClickBean with index 1.
  */
-class ClickBeanConsumer implements RxConsumer<ClickBean> {
+class ClickBeanConsumer implements Consumer<ClickBean> {
     final VTalkListViewModel viewModel;
 
     ClickBeanConsumer(VTalkListViewModel viewModel) {

@@ -34,7 +34,7 @@ public class VTalkListViewModel extends BaseViewModel {
     //当前页标
     private int pageIndex = 0;
     public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
-    public me.tatarka.bindingcollectionadapter2.h<MultiItemViewModel> itemBinding = new me.tatarka.bindingcollectionadapter2.h<>();
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<MultiItemViewModel> itemBinding = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     //封装一个界面发生改变的观察者
     public VTalkListViewModel.ViewState viewState = new VTalkListViewModel.ViewState();
 

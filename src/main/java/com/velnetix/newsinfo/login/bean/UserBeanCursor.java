@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.internal.CursorFactory;
 
-import unnamed.Keep;
+import io.objectbox.annotation.apihint.Internal;
 
 /**
  * Writes UserBean rows; the field ids here must match the property ids declared in UserBean_.
@@ -21,7 +21,7 @@ public final class UserBeanCursor extends Cursor<UserBean> {
     private final static int __ID_mediaId = UserBean_.mediaId.id;
     private final static int __ID_isFlag = UserBean_.isFlag.id;
 
-    @Keep
+    @Internal
     static final class Factory implements CursorFactory<UserBean> {
         @Override
         public Cursor<UserBean> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {

@@ -3,9 +3,9 @@ package com.velnetix.newsinfo.login.bean;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 import io.objectbox.internal.CursorFactory;
-import com.velnetix.newsinfo.login.bean.IdGetter;
+import io.objectbox.internal.IdGetter;
 
-import unnamed.Keep;
+import io.objectbox.annotation.apihint.Internal;
 
 /**
  * Schema metadata for UserBean; the entity id and each property id must stay stable, since
@@ -23,7 +23,7 @@ public final class UserBean_ implements EntityInfo<UserBean> {
 
     public static final CursorFactory<UserBean> __CURSOR_FACTORY = new UserBeanCursor.Factory();
 
-    @Keep
+    @Internal
     static final UserBean_.UserBeanIdGetter __ID_GETTER = new UserBean_.UserBeanIdGetter();
 
     public final static UserBean_ __INSTANCE = new UserBean_();
@@ -100,7 +100,7 @@ public final class UserBean_ implements EntityInfo<UserBean> {
     /**
      * Kept so the cursor can read ids without reflection.
      */
-    @Keep
+    @Internal
     static final class UserBeanIdGetter implements IdGetter<UserBean> {
         @Override
         public long getId(UserBean object) {

@@ -1,7 +1,7 @@
 package com.velnetix.newsinfo.login.registered;
 
 import me.goldze.mvvmhabit.http.k;
-import me.goldze.mvvmhabit.utils.M;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 class CodeSendObserver extends k<Object> {
 
@@ -16,6 +16,6 @@ class CodeSendObserver extends k<Object> {
         // Starts the resend countdown only after the send request succeeded, so a failed request
         // leaves the button usable.
         viewModel.openScreenCountdown();
-        M.showShort("验证码发送成功！");
+        ToastUtils.showShort("验证码发送成功！");
     }
 }

@@ -3,7 +3,7 @@ package com.velnetix.newsinfo.login.registered;
 import com.velnetix.newsinfo.api.ApiConstants;
 
 import me.goldze.mvvmhabit.utils.ToastUtils;
-import me.goldze.mvvmhabit.utils.p;
+import me.goldze.mvvmhabit.utils.RegexUtils;
 
 import unnamed.Action;
 
@@ -23,15 +23,15 @@ class ResetPasswordAction implements Action {
             return;
         } else {
             // p.isPassword gives the letters and digits rule shown in the message.
-            if (!p.isPassword(viewModel.password)) {
+            if (!RegexUtils.isPassword(viewModel.password)) {
                 ToastUtils.showShort("密码必须包含字母和数字");
                 return;
             }
         }
-        if (p.isEmail(viewModel.account)) {
+        if (RegexUtils.isEmail(viewModel.account)) {
             viewModel.showDialog("加载中");
             ApiConstants.getInstance().getFindEmailPassword(viewModel.account, viewModel.code, viewModel.password).subscribe(new FindEmailPasswordObserver(this));
-        } else if (p.isMobileSimple(viewModel.account)) {
+        } else if (RegexUtils.isMobileSimple(viewModel.account)) {
             viewModel.showDialog("加载中");
             ApiConstants.getInstance().getFindPassword(viewModel.account, viewModel.code, viewModel.password).subscribe(new FindPasswordObserver(this));
         } else {

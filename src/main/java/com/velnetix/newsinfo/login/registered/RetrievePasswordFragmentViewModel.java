@@ -17,7 +17,7 @@ import com.velnetix.newsinfo.utils.bean.UserUtils;
 import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.utils.ToastUtils;
-import me.goldze.mvvmhabit.utils.p;
+import me.goldze.mvvmhabit.utils.RegexUtils;
 
 import unnamed.BindingCommand;
 import unnamed.EventBus;
@@ -109,10 +109,10 @@ public class RetrievePasswordFragmentViewModel extends BaseViewModel {
      * Called after a passed captcha; an account that is neither email nor mobile sends nothing.
      */
     public void setCode(CodeBean bean) {
-        if (p.isEmail(account)) {
+        if (RegexUtils.isEmail(account)) {
             ApiConstants.getInstance().getUpdateEmailSend(account, bean.ticket, bean.randstr).subscribe(new SendCodeObserver(this));
-        } else if (p.isMobileSimple(account)) {
-            ApiConstants.getInstance().getUpdateSend(account, bean.ticket, bean.randstr).subscribe(new MobileSendCodeObserver(this));
+        } else if (RegexUtils.isMobileSimple(account)) {
+            ApiConstants.getInstance().getUpdateSend(account, bean.ticket, bean.randstr).subscribe(new CodeSendObserver(this));
         }
     }
 

@@ -3,7 +3,7 @@ package com.velnetix.newsinfo.login.registered;
 import android.text.TextUtils;
 
 import me.goldze.mvvmhabit.utils.ToastUtils;
-import me.goldze.mvvmhabit.utils.p;
+import me.goldze.mvvmhabit.utils.RegexUtils;
 
 import unnamed.Action;
 
@@ -21,9 +21,9 @@ class SendCodeAction implements Action {
             ToastUtils.showShort("请输入手机号/邮箱");
             return;
         }
-        if (p.isEmail(viewModel.account)) {
+        if (RegexUtils.isEmail(viewModel.account)) {
             viewModel.showDialog();
-        } else if (p.isMobileSimple(viewModel.account)) {
+        } else if (RegexUtils.isMobileSimple(viewModel.account)) {
             viewModel.showDialog();
         } else {
             ToastUtils.showShort("请输入正确邮箱或者手机号");

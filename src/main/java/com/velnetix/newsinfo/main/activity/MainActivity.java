@@ -38,10 +38,10 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.ApkInstaller;
 import unnamed.FragmentTabAdapter;
-import unnamed.MainActivityBinding;
+import unnamed.ActivityMainBinding;
 
 @Route(path = "/com/MainActivity")
-public class MainActivity extends BaseActivity<MainActivityBinding, BaseViewModel> {
+public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewModel> {
     private FragmentTabAdapter mAdapter;
     private List<Fragment> mFragments;
     private String[] mTitle;

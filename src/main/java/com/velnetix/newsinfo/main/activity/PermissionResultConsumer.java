@@ -1,8 +1,8 @@
 package com.velnetix.newsinfo.main.activity;
 
-import unnamed.my;
+import io.reactivex.functions.Consumer;
 
-class PermissionResultConsumer implements my<Boolean> {
+class PermissionResultConsumer implements Consumer<Boolean> {
 
     final MainActivity activity;
 

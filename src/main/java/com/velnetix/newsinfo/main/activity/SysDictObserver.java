@@ -5,7 +5,7 @@ import com.velnetix.newsinfo.main.bean.SysDictBeanUtils;
 
 import me.goldze.mvvmhabit.http.k;
 
-import unnamed.Tz;
+import unnamed.EventBus;
 
 class SysDictObserver extends k<SysDictBean> {
 
@@ -20,7 +20,7 @@ class SysDictObserver extends k<SysDictBean> {
         super.onError(e);
         // On failure an empty SysDictBean is still posted, so subscribers get an answer, but with
         // sys_dict null.
-        Tz.getDefault().post(new SysDictBean());
+        EventBus.getDefault().post(new SysDictBean());
     }
 
     @Override
@@ -28,7 +28,7 @@ class SysDictObserver extends k<SysDictBean> {
         // A null result is neither stored nor posted.
         if (sysDictBean != null) {
             SysDictBeanUtils.setBean(sysDictBean);
-            Tz.getDefault().post(sysDictBean);
+            EventBus.getDefault().post(sysDictBean);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.velnetix.newsinfo.main.bean.ClickBean;
 
-import unnamed.Tz;
+import unnamed.EventBus;
 
 class TabClickListener implements View.OnClickListener {
     final MainActivity activity;
@@ -20,7 +20,7 @@ class TabClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // a second tap on the same tab within 500 ms posts a ClickBean
         if (activity.index == position && SystemClock.uptimeMillis() - activity.mStartClickTime < 500) {
-            Tz.getDefault().post(new ClickBean(position));
+            EventBus.getDefault().post(new ClickBean(position));
         } else {
             activity.index = position;
             activity.subscript = position;

@@ -4,11 +4,11 @@ import androidx.annotation.NonNull;
 
 import com.velnetix.newsinfo.R;
 
-import me.goldze.mvvmhabit.base.x;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-class MeetingItemBinder implements OnItemBind<x> {
+class MeetingItemBinder implements OnItemBind<MultiItemViewModel> {
     final MeetingListViewModel viewModel;
 
     MeetingItemBinder(MeetingListViewModel viewModel) {
@@ -16,7 +16,7 @@ class MeetingItemBinder implements OnItemBind<x> {
     }
 
     @Override
-    public void onItemBind(@NonNull ItemBinding itemBinding, int position, x item) {
+    public void onItemBind(@NonNull ItemBinding itemBinding, int position, MultiItemViewModel item) {
         // The type is the string set through multiItemType. An unmatched type leaves the binding
         // unset.
         String type = (String) item.getItemType();

@@ -8,7 +8,7 @@ import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.meeting.bean.MeetingBean;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.x;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.utils.B;
 
 import unnamed.BindingCommand;
@@ -17,7 +17,7 @@ import unnamed.BindingCommand;
  * 会议item
  */
 
-public class MeetingItemViewModel extends x<BaseViewModel> {
+public class MeetingItemViewModel extends MultiItemViewModel<BaseViewModel> {
 
     public MeetingBean.MeetingListBean  meeting;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.velnetix.newsinfo.R;
 
-import me.goldze.mvvmhabit.base.s;
+import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.MeetingListFragmentBinding;
 
@@ -16,7 +16,7 @@ import unnamed.MeetingListFragmentBinding;
  * Shows the meetings of one type; the type comes from the "type" argument, and without it the view
  * model's default is kept.
  */
-public class MeetingListFragment extends s<MeetingListFragmentBinding,MeetingListViewModel> {
+public class MeetingListFragment extends BaseFragment<MeetingListFragmentBinding,MeetingListViewModel> {
 
     private boolean firstLoad = true;
     /**

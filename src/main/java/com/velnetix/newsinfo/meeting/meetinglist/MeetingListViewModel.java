@@ -10,9 +10,9 @@ import com.velnetix.newsinfo.api.ApiConstants;
 import com.velnetix.newsinfo.meeting.bean.MeetingBean;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.x;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.h;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.AirDataItemViewModel;
 import unnamed.BindingCommand;
@@ -21,8 +21,8 @@ import unnamed.ObservableBaseModel;
 
 public class MeetingListViewModel extends BaseViewModel {
     //给RecyclerView添加ObservableList
-    public ObservableList<x> items = new ObservableArrayList<>();
-    public final h<x> itemBinding = new h<>();
+    public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
+    public final BindingRecyclerViewAdapter<MultiItemViewModel> itemBinding = new BindingRecyclerViewAdapter<>();
     //会议类型
     public String meetingType = "0";
     /**
@@ -36,7 +36,7 @@ public class MeetingListViewModel extends BaseViewModel {
     private static final String BANNER_TYPE = "banner";
 
     //给RecyclerView添加ItemBinding
-    public ItemBinding<x> listItemBinding = ItemBinding.of(new MeetingItemBinder(this));
+    public ItemBinding<MultiItemViewModel> listItemBinding = ItemBinding.of(new MeetingItemBinder(this));
 
     //刷新事件
     public BindingCommand refreshCommand = new BindingCommand(new RefreshCommand(this));

@@ -46,7 +46,7 @@ class OpenMeetingAction implements Action {
 
                         Bundle bundle = new Bundle();
                         bundle.putString("id" , news[news.length - 1]);
-                        itemViewModel.a.startActivity(VTalkDetailsActivity.class,bundle);
+                        itemViewModel.viewModel.startActivity(VTalkDetailsActivity.class,bundle);
                         return;
                     }
                 }
@@ -54,14 +54,14 @@ class OpenMeetingAction implements Action {
                 Bundle bundle = new Bundle();
                 bundle.putString("url", itemViewModel.meeting.meeting_url);
                 bundle.putParcelable("data", new ShareBean(itemViewModel.meeting.meeting_title, itemViewModel.meeting.meeting_desc, 2, itemViewModel.meeting.meeting_img, itemViewModel.meeting.meeting_url,2));
-                itemViewModel.a.startActivity(WebViewActivity.class, bundle);
+                itemViewModel.viewModel.startActivity(WebViewActivity.class, bundle);
                 return;
             }
             // Links without "http" also open in the web view.
             Bundle bundle = new Bundle();
             bundle.putString("url", itemViewModel.meeting.meeting_url);
             bundle.putParcelable("data", new ShareBean(itemViewModel.meeting.meeting_title, itemViewModel.meeting.meeting_desc, 2, itemViewModel.meeting.meeting_img, itemViewModel.meeting.meeting_url,2));
-            itemViewModel.a.startActivity(WebViewActivity.class, bundle);
+            itemViewModel.viewModel.startActivity(WebViewActivity.class, bundle);
         }
     }
 }

@@ -2,8 +2,8 @@ package com.velnetix.newsinfo.mine.account;
 
 import com.velnetix.newsinfo.utils.bean.UserUtils;
 
-import me.goldze.mvvmhabit.utils.M;
-import me.goldze.mvvmhabit.utils.p;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.RegexUtils;
 
 import unnamed.Action;
 
@@ -17,36 +17,36 @@ class AccountItemClickCommand implements Action {
     @Override
     public void call() {
         // Only an item hosted by AccountViewModel can find its own position, so others do nothing.
-        if (!(item.a instanceof AccountViewModel))
+        if (!(item.viewModel instanceof AccountViewModel))
             return;
 
         // The action depends on the row position: 0 is phone, 1 is email, 2 is password;
         // reordering the list changes it.
-        int index = ((AccountViewModel) item.a).items.indexOf(item);
+        int index = ((AccountViewModel) item.viewModel).items.indexOf(item);
 
         switch (index) {
             case 0:
-                if (p.isMobileSimple(item.subtitle.get()))
-                    M.showShort("该账户已绑定手机号");
+                if (RegexUtils.isMobileSimple(item.subtitle.get()))
+                    ToastUtils.showShort("该账户已绑定手机号");
                 else
-                    item.a.showDialog("绑定手机号");
+                    item.viewModel.showDialog("绑定手机号");
                 break;
             case 1:
-                if (p.isEmail(item.subtitle.get()))
-                    M.showShort("该账户已绑定邮箱");
+                if (RegexUtils.isEmail(item.subtitle.get()))
+                    ToastUtils.showShort("该账户已绑定邮箱");
                 else
-                    item.a.showDialog("绑定邮箱");
+                    item.viewModel.showDialog("绑定邮箱");
                 break;
             case 2:
                 // With no logged-in user the account screen is closed; isFlag "false" means a
                 // password already exists, so it is amended rather than set.
                 if (UserUtils.getInstance().getUserBean() != null)
                     if (UserUtils.getInstance().getUserBean().isFlag.equals("false"))
-                        item.a.startActivity(AmendPasswordActivity.class);
+                        item.viewModel.startActivity(AmendPasswordActivity.class);
                     else
-                        item.a.startActivity(SettingPasswordActivity.class);
+                        item.viewModel.startActivity(SettingPasswordActivity.class);
                 else
-                    item.a.finish();
+                    item.viewModel.finish();
 
                 break;
         }

@@ -34,7 +34,7 @@ public class AccountViewModel extends ToolbarViewModel {
     private List<String> rightTexts;
     private static final String defaultItemType = "default";
 
-    public me.tatarka.bindingcollectionadapter2.h<MultiItemViewModel> itemBinding = new me.tatarka.bindingcollectionadapter2.h<>();
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<MultiItemViewModel> itemBinding = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 
     public ItemBinding<MultiItemViewModel> itemBindingRule = ItemBinding.of(new AccountItemBinder(this));
 

@@ -42,9 +42,9 @@ public class AmendPasswordActivity extends BaseActivity<SettingPasswordBinding2,
         binding.newPasswordInput.setTransformationMethod(new PasswordTransformationMethod());
         // Each watcher stores a trimmed copy, so leading and trailing spaces never reach the
         // stored values.
-        binding.confirmPasswordInput.addTextChangedListener(new OriginalPasswordWatcher(this));
-        binding.passwordInput.addTextChangedListener(new NewPasswordWatcher(this));
-        binding.newPasswordInput.addTextChangedListener(new ConfirmPasswordWatcher(this));
+        binding.passwordInput.addTextChangedListener(new OriginalPasswordWatcher(this));
+        binding.newPasswordInput.addTextChangedListener(new NewPasswordWatcher(this));
+        binding.confirmPasswordInput.addTextChangedListener(new ConfirmPasswordWatcher(this));
         binding.actionText.setOnClickListener(new AmendPasswordClickListener(this));
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.velnetix.newsinfo.api.ApiConstants;
 
-import me.goldze.mvvmhabit.utils.M;
-import me.goldze.mvvmhabit.utils.p;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.RegexUtils;
 
 class AmendPasswordClickListener implements View.OnClickListener {
     final AmendPasswordActivity activity;
@@ -18,20 +18,20 @@ class AmendPasswordClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         //验证密码规则
-        boolean password = p.isPassword(activity.newPassword);
+        boolean password = RegexUtils.isPassword(activity.newPassword);
         //输入内容校验
         if (TextUtils.isEmpty(activity.originalPassword))
-            M.showShort("请输入原密码");
+            ToastUtils.showShort("请输入原密码");
         else if (TextUtils.isEmpty(activity.newPassword))
-            M.showShort("请输入新密码");
+            ToastUtils.showShort("请输入新密码");
         else if (activity.newPassword.length() < 6)
-            M.showShort("密码不得少于6位");
+            ToastUtils.showShort("密码不得少于6位");
         else if (TextUtils.isEmpty(activity.newPassword2))
-            M.showShort("请输入二次新密码");
+            ToastUtils.showShort("请输入二次新密码");
         else if (!activity.newPassword.equals(activity.newPassword2))
-            M.showShort("新密码输入不一致");
+            ToastUtils.showShort("新密码输入不一致");
         else if (!password)
-            M.showShort("密码必须包含字母和数字");
+            ToastUtils.showShort("密码必须包含字母和数字");
         else {
             // The dialog shows before subscribing; the observer closes it on both success and
             // error.

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Attached to newPasswordInput. It writes the trimmed text to newPassword2 on every edit.
+ * Attached to confirmPasswordInput. It writes the trimmed text to newPassword2 on every edit.
  */
 class ConfirmPasswordWatcher implements TextWatcher {
 

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Attached to passwordInput. It writes the trimmed text to newPassword on every edit.
+ * Attached to newPasswordInput. It writes the trimmed text to newPassword on every edit.
  */
 class NewPasswordWatcher implements TextWatcher {
 

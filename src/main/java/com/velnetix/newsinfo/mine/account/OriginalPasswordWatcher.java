@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Attached to confirmPasswordInput. It writes the trimmed text to originalPassword on every edit.
+ * Attached to passwordInput. It writes the trimmed text to originalPassword on every edit.
  */
 class OriginalPasswordWatcher implements TextWatcher {
 

@@ -2,8 +2,8 @@ package com.velnetix.newsinfo.mine.account;
 
 import android.text.TextUtils;
 
-import me.goldze.mvvmhabit.utils.M;
-import me.goldze.mvvmhabit.utils.p;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.RegexUtils;
 
 import unnamed.Action;
 
@@ -18,15 +18,15 @@ class SendCodeCommand implements Action {
     public void call() {
         // An empty number gets its own message before the format check.
         if (TextUtils.isEmpty(viewModel.phone)) {
-            M.showShort("请输入手机号");
+            ToastUtils.showShort("请输入手机号");
             return;
         }
-        if (p.isMobileSimple(viewModel.phone)) {
+        if (RegexUtils.isMobileSimple(viewModel.phone)) {
             // A valid number opens the dialog that continues the code flow; no code is requested
             // here.
             viewModel.showDialog();
         } else {
-            M.showShort("请输入正确的手机号");
+            ToastUtils.showShort("请输入正确的手机号");
         }
     }
 }

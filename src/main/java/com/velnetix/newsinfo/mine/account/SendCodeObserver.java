@@ -1,7 +1,7 @@
 package com.velnetix.newsinfo.mine.account;
 
 import me.goldze.mvvmhabit.http.k;
-import me.goldze.mvvmhabit.utils.M;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 class SendCodeObserver extends k<Object> {
     final SettingActivityViewModel viewModel;
@@ -14,6 +14,6 @@ class SendCodeObserver extends k<Object> {
     public void onNext(Object result) {
         // The countdown starts only after the server confirms the code was sent.
         viewModel.openScreenCountdown();
-        M.showShort("验证码发送成功！");
+        ToastUtils.showShort("验证码发送成功！");
     }
 }

@@ -4,7 +4,7 @@ import com.velnetix.newsinfo.login.bean.UserBean;
 import com.velnetix.newsinfo.utils.bean.UserUtils;
 
 import me.goldze.mvvmhabit.http.k;
-import me.goldze.mvvmhabit.utils.M;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 class SetPasswordObserver extends k<Object> {
     final SubmitPasswordCommand command;
@@ -23,7 +23,7 @@ class SetPasswordObserver extends k<Object> {
             userBean.isFlag = "false";
             UserUtils.getInstance().setUserBean(userBean);
         }
-        M.showShort("修改密码成功");
+        ToastUtils.showShort("修改密码成功");
         command.viewModel.finish();
     }
 }

@@ -13,7 +13,7 @@ import com.velnetix.newsinfo.api.ApiConstants;
 import com.velnetix.newsinfo.commonviewmodel.top.ToolbarViewModel;
 import com.velnetix.newsinfo.login.bean.CodeBean;
 
-import unnamed.fz;
+import unnamed.BindingCommand;
 
 /**
  * State for setting a password by phone code. Colors and backgrounds are observable so the buttons
@@ -39,12 +39,12 @@ public class SettingActivityViewModel extends ToolbarViewModel {
 
     String phone, code, password, confirmPassword;
 
-    public final fz sendCodeCommand = new fz<>(new PhoneInputCallback(this));
-    public final fz clearPhoneCommand = new fz<>(new CodeInputCallback(this));
-    public final fz clearPasswordCommand = new fz<>(new NewPasswordInputCallback(this));
-    public final fz togglePasswordCommand = new fz<>(new ConfirmPasswordInputCallback(this));
-    public fz passwordChangedCommand = new fz<>(new SendCodeCommand(this));
-    public fz confirmPasswordChangedCommand = new fz<>(new SubmitPasswordCommand(this));
+    public final BindingCommand phoneChangedCommand = new BindingCommand<>(new PhoneInputCallback(this));
+    public final BindingCommand codeChangedCommand = new BindingCommand<>(new CodeInputCallback(this));
+    public final BindingCommand newPasswordChangedCommand = new BindingCommand<>(new NewPasswordInputCallback(this));
+    public final BindingCommand confirmPasswordChangedCommand = new BindingCommand<>(new ConfirmPasswordInputCallback(this));
+    public BindingCommand sendCodeCommand = new BindingCommand<>(new SendCodeCommand(this));
+    public BindingCommand submitCommand = new BindingCommand<>(new SubmitPasswordCommand(this));
 
     public SettingActivityViewModel(@NonNull Application application) {
         super(application);

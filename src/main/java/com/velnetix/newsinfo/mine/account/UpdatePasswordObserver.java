@@ -1,7 +1,7 @@
 package com.velnetix.newsinfo.mine.account;
 
 import me.goldze.mvvmhabit.http.k;
-import me.goldze.mvvmhabit.utils.M;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 class UpdatePasswordObserver extends k<String> {
     final AmendPasswordClickListener listener;
@@ -21,7 +21,7 @@ class UpdatePasswordObserver extends k<String> {
     @Override
     public void onNext(String s) {
         // On success the screen closes after the toast, so the user returns to the account page.
-        M.showShort("密码修改成功");
+        ToastUtils.showShort("密码修改成功");
         listener.activity.dismissDialog();
         listener.activity.finish();
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.annotation.G;
+import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
@@ -17,9 +17,9 @@ import com.velnetix.newsinfo.mine.bean.AvatarSelectBean;
 
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.x;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.h;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.EventBus;
 
@@ -30,13 +30,13 @@ public class AvatarSelectViewModel extends ToolbarViewModel {
     public int spanCount = 2;
     public int spanCountAlt = 3;
 
-    public ObservableList<x> items = new ObservableArrayList<>();
-    public h<x> itemBinding = new h<>();
+    public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
+    public BindingRecyclerViewAdapter<MultiItemViewModel> itemBinding = new BindingRecyclerViewAdapter<>();
 
     /**
      * Only items tagged "default" get a layout; any other type is left unbound.
      */
-    public ItemBinding<x> avatarItemBinding = ItemBinding.of((itemBinding, position, item) -> {
+    public ItemBinding<MultiItemViewModel> avatarItemBinding = ItemBinding.of((itemBinding, position, item) -> {
         if (DEFAULT_ITEM_TYPE.equals(item.getItemType()))
             itemBinding.set(22, R.layout.avatar_select_image);
     });
@@ -51,7 +51,7 @@ public class AvatarSelectViewModel extends ToolbarViewModel {
                 for (DataBean bean : headPics) {
                     // Only the entry whose code equals the passed-in code is marked; all others
                     // are hidden, so at most one starts selected.
-                    if(!TextUtils.isEmpty(selectedCode) && selectedCode.equals(bean.code))
+                    if(!TextUtils.isEmpty(selectedCode) && selectedCode.equals(bean.value))
                         bean.showSelected.set(View.VISIBLE);
                     else
                         bean.showSelected.set(View.GONE);
@@ -73,7 +73,7 @@ public class AvatarSelectViewModel extends ToolbarViewModel {
         if (headPics != null) {
             for (DataBean bean : headPics) {
                 if(bean.showSelected.get() == View.VISIBLE)
-                    code = bean.code;
+                    code = bean.value;
             }
         }
 
@@ -96,7 +96,7 @@ public class AvatarSelectViewModel extends ToolbarViewModel {
         setData();
     }
 
-    public AvatarSelectViewModel(@G Application application) {
+    public AvatarSelectViewModel(@NonNull Application application) {
         super(application);
     }
 }

@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.internal.CursorFactory;
 
-import unnamed.Keep;
+import io.objectbox.annotation.apihint.Internal;
 
 /**
  * ObjectBox cursor for UserProfileBean; the property ids come from UserProfileBean_ and must match
@@ -85,7 +85,7 @@ public final class UserProfileBeanCursor extends Cursor<UserProfileBean> {
                 __id9, gender, __id10, avatar, __id11, oauth_status, __id12, password);
     }
 
-    @Keep
+    @Internal
     static final class UserProfileBeanCursorFactory implements CursorFactory<UserProfileBean> {
         @Override
         public Cursor<UserProfileBean> createCursor(Transaction tx, long cursor, BoxStore boxStore) {

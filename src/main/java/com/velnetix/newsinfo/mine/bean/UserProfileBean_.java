@@ -5,7 +5,7 @@ import io.objectbox.Property;
 import io.objectbox.internal.CursorFactory;
 import io.objectbox.internal.IdGetter;
 
-import unnamed.Keep;
+import io.objectbox.annotation.apihint.Internal;
 
 /**
  * Model metadata for UserProfileBean; names and ids here must match the cursor and the stored
@@ -26,7 +26,7 @@ public final class UserProfileBean_ implements EntityInfo<UserProfileBean> {
 
     public static final CursorFactory<UserProfileBean> __CURSOR_FACTORY = new UserProfileBeanCursor.UserProfileBeanCursorFactory();
 
-    @Keep
+    @Internal
     static final UserProfileBeanIdGetter __ID_GETTER = new UserProfileBeanIdGetter();
 
     public final static UserProfileBean_ __INSTANCE = new UserProfileBean_();
@@ -126,7 +126,7 @@ public final class UserProfileBean_ implements EntityInfo<UserProfileBean> {
         return 2;
     }
 
-    @Keep
+    @Internal
     static final class UserProfileBeanIdGetter implements IdGetter<UserProfileBean> {
         @Override
         public long getId(UserProfileBean object) {

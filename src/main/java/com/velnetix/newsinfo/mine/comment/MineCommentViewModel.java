@@ -13,7 +13,7 @@ import com.velnetix.newsinfo.mine.bean.CommentListBean;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.h;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.AirDataItemViewModel;
 import unnamed.BindingCommand;
@@ -25,7 +25,7 @@ public class MineCommentViewModel extends ToolbarViewModel {
 
     //给RecyclerView添加ObservableList
     public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
-    public h<MultiItemViewModel> itemBindingList = new h<>();
+    public BindingRecyclerViewAdapter<MultiItemViewModel> itemBindingList = new BindingRecyclerViewAdapter<>();
     private final static String defaultItemType = "default";     //条目默认样式
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new CommentItemBinder(this));
 

@@ -17,11 +17,11 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import unnamed.AccountDialog;
-import unnamed.ActivitySettingBinding;
+import unnamed.SettingBinding;
 import unnamed.ApkInstaller;
 import unnamed.VersionUtils;
 
-public class SettingActivity extends BaseActivity<ActivitySettingBinding, SettingViewModel> implements ApkInstaller.SuccessCallback {
+public class SettingActivity extends BaseActivity<SettingBinding, SettingViewModel> implements ApkInstaller.SuccessCallback {
 
     ApkInstaller mVersionUpdate;        //版本更新
     int mUpgrade;                       //升级策略，1强升

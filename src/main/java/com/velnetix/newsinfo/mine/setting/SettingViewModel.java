@@ -17,7 +17,7 @@ import com.velnetix.newsinfo.utils.bean.UserUtils;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.utils.c;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.h;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.BindingCommand;
 
@@ -27,7 +27,7 @@ public class SettingViewModel extends ToolbarViewModel {
     public ObservableField<Boolean> loggedIn = new ObservableField<>(false);        //已登录标志
 
     public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
-    public h<MultiItemViewModel> itemBindingList = new h<>();
+    public BindingRecyclerViewAdapter<MultiItemViewModel> itemBindingList = new BindingRecyclerViewAdapter<>();
     private final static String defaultItemType = "default";     //条目默认样式
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new SettingItemBinder(this));
 

@@ -3,6 +3,7 @@ package com.velnetix.newsinfo.mine.user;
 import com.velnetix.newsinfo.findings.bean.SensitiveWordBean;
 
 import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.exception.NullException;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
@@ -18,6 +19,11 @@ class SensitiveWordSubscriber extends k<SensitiveWordBean> {
     @Override
     public void onError(Throwable e) {
         super.onError(e);
+        // A clean check answers without data, which cannot pass the unwrapping map as a null bean:
+        // "200" ends as NullException, "success" as the null the map refuses. Both mean no hit.
+        if (e instanceof NullException || e instanceof NullPointerException) {
+            viewModel.getUpdateUserData();
+        }
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import androidx.annotation.L;
+import androidx.annotation.RequiresApi;
 
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.commonviewmodel.bean.FormListBean;
@@ -94,7 +94,7 @@ public class UserDataActivity extends BaseActivity<UserDataActivityBinding, User
     }
 
     @Override
-    @L(api = Build.VERSION_CODES.KITKAT)
+    @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     public void onCallback(Object data) {
 
         if (data instanceof FormListBean) {

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.annotation.G;
+import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
@@ -25,7 +25,7 @@ import io.reactivex.functions.Consumer;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.utils.ToastUtils;
-import me.goldze.mvvmhabit.utils.p;
+import me.goldze.mvvmhabit.utils.RegexUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.EventBus;
@@ -40,10 +40,10 @@ public class UserDataViewModel extends ToolbarViewModel {
     private ArrayList<FormListBean> formItems = new ArrayList<>();
 
     public ObservableList<MultiItemViewModel> observableItems = new ObservableArrayList<>();
-    public me.tatarka.bindingcollectionadapter2.h<MultiItemViewModel> itemAdapter = new me.tatarka.bindingcollectionadapter2.h<>();
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<MultiItemViewModel> itemAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new FormItemBinder(this));
 
-    public UserDataViewModel(@G Application application) {
+    public UserDataViewModel(@NonNull Application application) {
         super(application);
     }
 
@@ -144,7 +144,7 @@ public class UserDataViewModel extends ToolbarViewModel {
             }
             // The request goes ahead when isSpecialSymbol returns true; false shows the
             // special-character toast.
-            if (p.isSpecialSymbol(content)) {
+            if (RegexUtils.isSpecialSymbol(content)) {
                 ApiConstants.getInstance().getSensitiveWord(content).subscribe(new SensitiveWordSubscriber(UserDataViewModel.this));
             } else {
                 ToastUtils.showShort("您的昵称中包含特殊字符");

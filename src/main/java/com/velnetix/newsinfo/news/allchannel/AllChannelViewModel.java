@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.h;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.BindingCommand;
 
@@ -21,7 +21,7 @@ public class AllChannelViewModel extends BaseViewModel {
 
     private static final String defaultItemType = "default";
     public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
-    public final h adapter = new h<>();
+    public final BindingRecyclerViewAdapter adapter = new BindingRecyclerViewAdapter<>();
     public int spanSmall = 2, spanLarge = 3;
     /**
      * Picks the row layout per item from its multiItemType; items with an unknown type get no

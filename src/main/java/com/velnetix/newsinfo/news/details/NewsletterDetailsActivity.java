@@ -17,9 +17,9 @@ import io.reactivex.Observable;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.utils.w;
 
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.NewsletterDetailsBinding;
-import unnamed.RxSchedulers2;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ShareDialog;
 
 /**
@@ -58,7 +58,7 @@ public class NewsletterDetailsActivity extends BaseActivity<NewsletterDetailsBin
 
     public void getCodeBitmap() {
         Observable.create(new QrCodeLoader(this))
-                .subscribeOn(RxSchedulers2.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BitmapObserver(this));
     }

@@ -17,13 +17,13 @@ import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.AirDataItemViewModel;
-import unnamed.NoMoreItemViewModel;
+import unnamed.ItemViewModel;
 import unnamed.TitleModel;
 
 public class NewsletterDetailsViewModel extends ToolbarViewModel {
     public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new ItemTypeBinder(this));
-    public final me.tatarka.bindingcollectionadapter2.h adapter = new me.tatarka.bindingcollectionadapter2.h<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     public ViewState state = new ViewState();
     NewsletterDetailsBean flashDetail;
     private static final String headItemType = "head";
@@ -75,7 +75,7 @@ public class NewsletterDetailsViewModel extends ToolbarViewModel {
                 item.multiItemType(listItemType);
                 items.add(item);
             }
-            NoMoreItemViewModel item = new NoMoreItemViewModel(this);
+            ItemViewModel item = new ItemViewModel(this);
             item.multiItemType("no_more");
             items.add(item);
         }

@@ -2,13 +2,13 @@ package com.velnetix.newsinfo.news.listmodule;
 
 import com.velnetix.newsinfo.main.bean.ClickBean;
 
-import unnamed.RxConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards tab click events to the list; index 0 toggles tabClicked, which the fragment uses to
  * scroll to the top.
  */
-class ClickEventHandler implements RxConsumer<ClickBean> {
+class ClickEventHandler implements Consumer<ClickBean> {
 
 
 	final NewListViewModel viewModel;

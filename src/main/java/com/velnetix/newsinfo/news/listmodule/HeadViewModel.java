@@ -25,7 +25,7 @@ public class HeadViewModel extends MultiItemViewModel<NewListViewModel> {
 	private final static String HORIZONTAL_LIST_TYPE = "horizontal_list";
 
 	public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
-	public final me.tatarka.bindingcollectionadapter2.h<MultiItemViewModel> itemBinding = new me.tatarka.bindingcollectionadapter2.h<>();
+	public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<MultiItemViewModel> itemBinding = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 	public ItemBinding<MultiItemViewModel> itemBinder = ItemBinding.of(new HeadItemBinding(this));
 	public HeadViewModel(@NonNull NewListViewModel viewModel,RecommendModuleBean pictureList) {
 		super(viewModel);

@@ -22,7 +22,7 @@ class ListRefreshFinishedCallback extends Observable.OnPropertyChangedCallback {
     @Override
     public void onPropertyChanged(Observable observable, int i) {
         fragment.dismissDialog();
-        fragment.binding.loadingView.setVisibility(View.GONE);
+        fragment.binding.loadingLayout.setVisibility(View.GONE);
         fragment.binding.refreshLayout.finishRefreshing();
         LoadMoreUtils.setLoadMoreBottomView(fragment.binding.refreshLayout, fragment.getActivity());
     }

@@ -34,13 +34,13 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AirDataItemViewModel;
 import unnamed.BindingCommand;
 import unnamed.EventBus;
 import unnamed.ObservableBaseModel;
 import unnamed.RetrofitManager;
-import unnamed.RxSchedulers2;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.RxSubscriptions;
 
 /**
@@ -53,7 +53,7 @@ public class NewListViewModel extends BaseViewModel {
     public Context appContext;
     String newsType;
     public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
-    public final me.tatarka.bindingcollectionadapter2.h itemBinding = new me.tatarka.bindingcollectionadapter2.h();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter itemBinding = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter();
     public UiState uiState = new UiState();
     private int bannerId;
     /**
@@ -206,7 +206,7 @@ public class NewListViewModel extends BaseViewModel {
      */
     final void saveData(Map<String, Object> map) {
         Observable.create(new RecommendSaveDataSubscriber(this, map))
-                .subscribeOn(RxSchedulers2.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe();
     }
@@ -247,7 +247,7 @@ public class NewListViewModel extends BaseViewModel {
                         RetrofitManager.getInstance().getRedisService().getRecommend(requestBody),
                         RetrofitManager.getInstance().getRedisService().getAppIndexMore(queryMap),
                         new RecommendResultZipFunction(this)
-                ).subscribeOn(RxSchedulers2.io())
+                ).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new RecommendDataConsumer(this), new RecommendErrorConsumer(this));
             } else {
@@ -277,7 +277,7 @@ public class NewListViewModel extends BaseViewModel {
     public void getSave() {
 
         Observable.create(new CacheLoader(this))
-                .subscribeOn(RxSchedulers2.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SaveObserver(this));
 

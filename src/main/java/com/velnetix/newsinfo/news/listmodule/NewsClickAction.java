@@ -36,7 +36,7 @@ class NewsClickAction implements Action {
 			bundle.putString("id", owner.newsBean.news_id);
 			bundle.putString("type", "news");
 			bundle.putParcelable("data", new ShareBean(owner.newsBean.news_title, owner.newsBean.news_abstract, 2, owner.newsBean.news_head_pic, owner.newsBean.news_url));
-			owner.a.startActivity(WebViewActivity.class, bundle);
+			owner.viewModel.startActivity(WebViewActivity.class, bundle);
 		}
 	}
 }

@@ -3,7 +3,7 @@ package com.velnetix.newsinfo.news.listmodule;
 import com.velnetix.newsinfo.news.bean.RecommendModuleBean;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.x;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.http.k;
 
 import unnamed.FrescoBannerViewModel;
@@ -36,7 +36,7 @@ class RecommendBannerObserver extends k<RecommendModuleBean> {
         viewModel.dismissDialog();
         // An empty picture list adds no banner item.
         if (pictureBean != null && pictureBean.picture_list.size() > 0) {
-            x<BaseViewModel> itemViewModel = new FrescoBannerViewModel(viewModel, pictureBean.picture_list);
+            MultiItemViewModel<BaseViewModel> itemViewModel = new FrescoBannerViewModel(viewModel, pictureBean.picture_list);
             itemViewModel.multiItemType("banner");
             // Index 0 keeps the banner above any news items already in the list.
             viewModel.items.add(0, itemViewModel);

@@ -4,12 +4,12 @@ import com.velnetix.newsinfo.news.bean.RecommendModuleBean;
 
 import java.util.Map;
 
-import unnamed.RxConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Recommend data consumer
  */
-class RecommendDataConsumer implements RxConsumer<Map<String, Object>> {
+class RecommendDataConsumer implements Consumer<Map<String, Object>> {
     /**
      * Applies the zipped banner and list results after a refresh.
      */

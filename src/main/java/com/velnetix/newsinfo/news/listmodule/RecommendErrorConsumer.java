@@ -1,11 +1,11 @@
 package com.velnetix.newsinfo.news.listmodule;
 
-import unnamed.RxConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Recommend error consumer
  */
-class RecommendErrorConsumer implements RxConsumer<Throwable> {
+class RecommendErrorConsumer implements Consumer<Throwable> {
     /**
      * On failure the list is emptied and rebuilt as an empty refresh result.
      */

@@ -3,7 +3,7 @@ package com.velnetix.newsinfo.news.listmodule;
 import com.velnetix.newsinfo.news.bean.RecommendModuleBean;
 
 import me.goldze.mvvmhabit.http.k;
-import me.goldze.mvvmhabit.utils.M;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.goldze.mvvmhabit.utils.NetworkUtils;
 
 /**
@@ -45,7 +45,7 @@ class RecommendListObserver extends k<RecommendModuleBean> {
             } else {
                 toastContent = "加载失败,请重试！";
             }
-            M.showShort(toastContent);
+            ToastUtils.showShort(toastContent);
         }
     }
 

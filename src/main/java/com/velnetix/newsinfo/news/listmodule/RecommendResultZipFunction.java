@@ -6,12 +6,12 @@ import com.velnetix.newsinfo.utils.bean.Result;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.RxBiFunction;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Recommend result zip function
  */
-class RecommendResultZipFunction implements RxBiFunction<Result<RecommendModuleBean>, Result<RecommendModuleBean>, Map<String, Object>> {
+class RecommendResultZipFunction implements BiFunction<Result<RecommendModuleBean>, Result<RecommendModuleBean>, Map<String, Object>> {
     /**
      * Merges the banner and list responses into one map keyed "banner" and "list".
      */

@@ -5,15 +5,15 @@ import android.graphics.Bitmap;
 import com.google.gson.Gson;
 import com.pixplicity.easyprefs.library.Prefs;
 
-import io.reactivex.C;
-import io.reactivex.D;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.Map;
 
 /**
  * recommend save data subscriber
  */
-class RecommendSaveDataSubscriber implements D<Bitmap> {
+class RecommendSaveDataSubscriber implements ObservableOnSubscribe<Bitmap> {
     /**
      * Writes the banner and list parts of the map to preferences as JSON strings.
      */
@@ -26,7 +26,7 @@ class RecommendSaveDataSubscriber implements D<Bitmap> {
     }
 
     @Override
-    public void subscribe(C<Bitmap> e) throws Exception {
+    public void subscribe(ObservableEmitter<Bitmap> e) throws Exception {
         Gson json = new Gson();
 
         // A missing key gives null, and Gson writes null as the text "null".

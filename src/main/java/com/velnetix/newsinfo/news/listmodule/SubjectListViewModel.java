@@ -16,7 +16,7 @@ public class SubjectListViewModel extends MultiItemViewModel<NewListViewModel> {
     //条目类型定义
     private final static String DEFAULT_TYPE = "default";
     public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
-    public final me.tatarka.bindingcollectionadapter2.h<MultiItemViewModel> itemBinding = new me.tatarka.bindingcollectionadapter2.h<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<MultiItemViewModel> itemBinding = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     //列表条目绑定
     public ItemBinding<MultiItemViewModel> itemBinder = ItemBinding.of(new SpecialItemBinding(this));
     public int page = 1;

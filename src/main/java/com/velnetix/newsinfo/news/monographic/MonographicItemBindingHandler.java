@@ -2,14 +2,14 @@ package com.velnetix.newsinfo.news.monographic;
 
 import com.velnetix.newsinfo.R;
 
-import me.goldze.mvvmhabit.base.x;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Monographic item data binding handler
  */
-class MonographicItemBindingHandler implements OnItemBind<x> {
+class MonographicItemBindingHandler implements OnItemBind<MultiItemViewModel> {
     /**
      * Maps item type strings to layouts; they must match the MonographicViewModel constants.
      */
@@ -20,7 +20,7 @@ class MonographicItemBindingHandler implements OnItemBind<x> {
     }
 
     @Override
-    public void onItemBind(ItemBinding itemBinding, int position, x item) {
+    public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
         // An unknown type leaves the binding unchanged.
         String itemType = (String) item.getItemType();
         if ("head".equals(itemType)) {

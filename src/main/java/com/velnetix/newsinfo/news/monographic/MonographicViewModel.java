@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.annotation.G;
+import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
@@ -18,9 +18,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.x;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.h;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.AirDataItemViewModel;
 import unnamed.BindingCommand;
@@ -45,13 +45,13 @@ public class MonographicViewModel extends ToolbarViewModel {
     // 改变刷新状态等
     public ObservableBaseModel subjectObservables;
     // item布局绑定
-    public ItemBinding<x> itemBinding;
+    public ItemBinding<MultiItemViewModel> itemBinding;
     /**
      * Holder for binding adapter items.
      */
-    public final h<x> itemBindingHolder = new h<>();
+    public final BindingRecyclerViewAdapter<MultiItemViewModel> itemBindingHolder = new BindingRecyclerViewAdapter<>();
     // 内容
-    public ObservableList<x> items = new ObservableArrayList<>();
+    public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
     // 刷新命令
     public BindingCommand refreshCommand;
     // 加载更多命令
@@ -62,7 +62,7 @@ public class MonographicViewModel extends ToolbarViewModel {
     // 专题数据
     private RecommendModuleBean.SubjectBean subject;
 
-    public MonographicViewModel(@G Application application) {
+    public MonographicViewModel(@NonNull Application application) {
         super(application);
 
         subjectObservables = new ObservableBaseModel();
@@ -90,19 +90,19 @@ public class MonographicViewModel extends ToolbarViewModel {
             pb.pic_title = bean.subject.subject_title;
             pb.pic_url = bean.subject.subject_app_pic;
             headerList.add(pb);
-            x<BaseViewModel> headerItem = new FrescoBannerViewModel(MonographicViewModel.this, headerList);
+            MultiItemViewModel<BaseViewModel> headerItem = new FrescoBannerViewModel(MonographicViewModel.this, headerList);
             headerItem.multiItemType(ITEM_TYPE_HEAD);
             items.add(headerItem);
 
             // 专题介绍
-            x<BaseViewModel> subjectDescItem = new SubjectDescItemViewModel(MonographicViewModel.this, bean.subject.subject_desc);
+            MultiItemViewModel<BaseViewModel> subjectDescItem = new SubjectDescItemViewModel(MonographicViewModel.this, bean.subject.subject_desc);
             subjectDescItem.multiItemType(ITEM_TYPE_INTRODUCTION);
             items.add(subjectDescItem);
         }
         // 专题具体内容
         if (bean != null && bean.subject_news_list != null && bean.subject_news_list.size() > 0) {
             for (RecommendModuleBean.RecommendListBean listBean : bean.subject_news_list) {
-                x<BaseViewModel> newsItem = new NewsItemViewModel(MonographicViewModel.this, listBean);
+                MultiItemViewModel<BaseViewModel> newsItem = new NewsItemViewModel(MonographicViewModel.this, listBean);
                 newsItem.multiItemType(ITEM_TYPE_DEFAULT);
                 items.add(newsItem);
             }
@@ -112,7 +112,7 @@ public class MonographicViewModel extends ToolbarViewModel {
             // only shows the no-more footer.
             if (isRefresh) {
                 // 无数据时
-                x<BaseViewModel> itemViewModel = new AirDataItemViewModel(MonographicViewModel.this);
+                MultiItemViewModel<BaseViewModel> itemViewModel = new AirDataItemViewModel(MonographicViewModel.this);
                 itemViewModel.multiItemType("air_data");
                 items.add(itemViewModel);
                 // Flipping the value is enough to notify observers whatever its old state was.

@@ -2,7 +2,7 @@ package com.velnetix.newsinfo.news.newsletter;
 
 import androidx.databinding.Observable;
 
-import unnamed.NewsletterListBinding;
+import unnamed.ListBindingBase;
 
 /**
  * Turns off load-more once a refresh returns nothing, since there are no pages to follow.
@@ -17,6 +17,6 @@ class DisableLoadMoreCallback extends Observable.OnPropertyChangedCallback {
 
     @Override
     public void onPropertyChanged(Observable sender, int propertyId) {
-        ((NewsletterListBinding) activity.binding).refreshLayout.setEnableLoadmore(false);
+        ((ListBindingBase) activity.binding).refreshLayout.setEnableLoadmore(false);
     }
 }

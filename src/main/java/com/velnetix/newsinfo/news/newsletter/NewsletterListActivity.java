@@ -16,11 +16,11 @@ import io.reactivex.Observable;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.utils.w;
 
-import unnamed.AndroidSchedulers;
-import unnamed.NewsletterListBinding;
-import unnamed.RxSchedulers2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import unnamed.ListBindingBase;
+import io.reactivex.schedulers.Schedulers;
 
-public class NewsletterListActivity extends BaseActivity<NewsletterListBinding, NewsletterListViewModel> {
+public class NewsletterListActivity extends BaseActivity<ListBindingBase, NewsletterListViewModel> {
     Bitmap mBitmap;
 
     @Override
@@ -89,7 +89,7 @@ public class NewsletterListActivity extends BaseActivity<NewsletterListBinding, 
 
     public void getCodeBitmap() {
         Observable.create(new QrCodeBitmapLoader(this))
-                .subscribeOn(RxSchedulers2.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new QrCodeBitmapObserver(this));
     }

@@ -16,7 +16,7 @@ import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.utils.B;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.h;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.AirDataItemViewModel;
 import unnamed.BindingCommand;
@@ -39,7 +39,7 @@ public class NewsletterListViewModel extends ToolbarViewModel {
     private int pageNumber = 1;
 
     public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
-    public final h<MultiItemViewModel> itemBindingList = new h<>();
+    public final BindingRecyclerViewAdapter<MultiItemViewModel> itemBindingList = new BindingRecyclerViewAdapter<>();
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new NewsletterItemBinding(this));
 
     // 封装一个界面发生改变的观察者

@@ -24,6 +24,6 @@ class SharePathCallback implements ImageSaver.SaveCallback {
     @Override
     public void callback(String path) {
         activity.dismissDialog();
-        new ShareDialog(activity, activity.binding.parentView, new ShareBean(3, qrBitmap, path));
+        new ShareDialog(activity, activity.binding.rootLayout, new ShareBean(3, qrBitmap, path));
     }
 }

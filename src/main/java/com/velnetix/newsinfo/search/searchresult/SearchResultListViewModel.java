@@ -12,7 +12,7 @@ import com.velnetix.newsinfo.api.ApiConstants;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.h;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.AirDataItemViewModel;
 import unnamed.BindingCommand;
@@ -37,7 +37,7 @@ public class SearchResultListViewModel extends BaseViewModel {
 
     public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
 
-    public final h<MultiItemViewModel> itemBinding = new h<>();
+    public final BindingRecyclerViewAdapter<MultiItemViewModel> itemBinding = new BindingRecyclerViewAdapter<>();
 
     public ListUiState uiState = new ListUiState();
 
@@ -101,7 +101,7 @@ public class SearchResultListViewModel extends BaseViewModel {
     public void networkRequest(String search, String type, boolean change) {
         // An empty sortField is the relevance option, and "releaseTime" is the default.
         sortField = change ? "" : "releaseTime";
-        networkRequest(search, type, scrollId, sortField, true);
+        networkRequest(search, type, "", sortField, true);
     }
 
     public void networkRequest(String search, String type, String id, String sortField, boolean isRefresh) {

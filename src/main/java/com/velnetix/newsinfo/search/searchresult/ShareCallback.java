@@ -36,7 +36,7 @@ class ShareCallback implements Action {
             // Uses the original title, not the highlighted one that replaced item.title.
             bundle.putParcelable("data", new ShareBean(this.owner.originalTitle, this.owner.item.outline, 2, this.owner.item.headPic, this.owner.item.url));
             //跳转至网页
-            owner.a.startActivity(WebViewActivity.class, bundle);
+            owner.viewModel.startActivity(WebViewActivity.class, bundle);
         }
     }
 }

@@ -18,10 +18,12 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.utils.NetworkUtils;
 
+import unnamed.AppConfig2;
+
 public class DevicesUtil {
     private static final String TAG = "DevicesUtil";
-    public static final String getIpInfo = "http://ip.taobao.com/service/getIpInfo.php?ip=myip";
-    public static final String getIpInfo2 = "http://ip.taobao.com/service/getIpInfo2.php?ip=myip";
+    public static final String getIpInfo = AppConfig2.getInstance().getIpHost() + "/service/getIpInfo.php?ip=myip";
+    public static final String getIpInfo2 = AppConfig2.getInstance().getIpHost() + "/service/getIpInfo2.php?ip=myip";
 
     private DevicesUtil() {
 

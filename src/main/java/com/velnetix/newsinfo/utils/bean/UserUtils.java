@@ -8,7 +8,7 @@ import java.util.List;
 
 import io.objectbox.Box;
 
-import unnamed.Tz;
+import unnamed.EventBus;
 
 public class UserUtils {
     private volatile static UserUtils mUtils = null;
@@ -66,7 +66,7 @@ public class UserUtils {
             mUserBeanBox.removeAll();
             mUserProfileBeanBox.removeAll();
         }
-        Tz.getDefault().post(new UserProfileBean());
+        EventBus.getDefault().post(new UserProfileBean());
 
     }
 

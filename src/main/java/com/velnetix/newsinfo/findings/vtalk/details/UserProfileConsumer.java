@@ -2,7 +2,7 @@ package com.velnetix.newsinfo.findings.vtalk.details;
 
 import com.velnetix.newsinfo.mine.bean.UserProfileBean;
 
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Runs a vote refresh that was deferred until a profile update arrives, for example after signing

@@ -26,7 +26,7 @@ import com.velnetix.newsinfo.findings.vtalk.details.bean.MeetingDetailBean.Meeti
 import com.velnetix.newsinfo.widget.MyLinearLayout;
 import com.touzhong.pictureviewer.ImageSaver;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -35,10 +35,10 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.IntroductionViewModel;
 import unnamed.MeetingGuestsItemViewModel;
-import unnamed.RxSchedulers2;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.AgendaItemViewModel;
 import unnamed.DescriptionItemViewModel;
-import unnamed.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.VTalkDetailsActivityBinding;
 import unnamed.BannerItemViewModel;
 import unnamed.ShareDialog;
@@ -85,8 +85,8 @@ public class VTalkDetailsActivity extends BaseActivity<VTalkDetailsActivityBindi
     public void getCodeBitmap() {
         // The QR bitmap is produced on the io scheduler and handed back on the main thread,
         // because the observer touches views.
-        A.create(new QrCodeLoader(this)).subscribeOn(RxSchedulers2.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+        Observable.create(new QrCodeLoader(this)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BitmapObserver(this));
     }
 

@@ -32,11 +32,11 @@ import unnamed.BannerItemViewModel;
 import unnamed.BindingCommand;
 import unnamed.DescriptionItemViewModel;
 import unnamed.EventBus;
-import unnamed.GuestPerspectiveViewModel;
+import unnamed.OpinionListViewModel;
 import unnamed.ImageItemViewModel;
-import unnamed.ImageListViewModel;
+import unnamed.MeetingDiagramListViewModel;
 import unnamed.IntroductionViewModel;
-import unnamed.InvitedGuestsViewModel;
+import unnamed.MeetingGuestsItemViewModel;
 import unnamed.LineItemViewModel;
 import unnamed.ObservableBaseModel;
 import unnamed.PkViewModel;
@@ -274,7 +274,7 @@ public class VTalkDetailsViewModel extends ToolbarViewModel {
                             items.add(lineItemViewModel);
                             // The trailing 0 is passed through to InvitedGuestsViewModel
                             // unchanged.
-                            MultiItemViewModel<VTalkDetailsViewModel> invitedGuestsViewModel = new InvitedGuestsViewModel(this, meetingDetailBean.meeting_info.meeting_data.guest, meetingDetailBean.meeting_info.meeting_guest, 0);
+                            MultiItemViewModel<VTalkDetailsViewModel> invitedGuestsViewModel = new MeetingGuestsItemViewModel(this, meetingDetailBean.meeting_info.meeting_data.guest, meetingDetailBean.meeting_info.meeting_guest, 0);
                             MultiItemViewModel multiItem1 = (MultiItemViewModel) invitedGuestsViewModel;
                             multiItem1.multiItemType(INVITED_GUESTS_TYPE);
                             items.add(invitedGuestsViewModel);
@@ -291,7 +291,7 @@ public class VTalkDetailsViewModel extends ToolbarViewModel {
                         items.add(lineItemViewModel);
                         // Reads guestOpinion.opinionList without checking it for null or empty,
                         // unlike the agenda and guest floors.
-                        MultiItemViewModel<VTalkDetailsViewModel> guestPerspectiveModel = new GuestPerspectiveViewModel(this, meetingDetailBean.meeting_info.meeting_data.guestOpinion,meetingDetailBean.meeting_info.meeting_data.guestOpinion.opinionList);
+                        MultiItemViewModel<VTalkDetailsViewModel> guestPerspectiveModel = new OpinionListViewModel(this, meetingDetailBean.meeting_info.meeting_data.guestOpinion,meetingDetailBean.meeting_info.meeting_data.guestOpinion.opinionList);
                         MultiItemViewModel multiItem1 = (MultiItemViewModel) guestPerspectiveModel;
                         multiItem1.multiItemType(GUEST_PERSPECTIVE_TYPE);
                         items.add(guestPerspectiveModel);
@@ -352,7 +352,7 @@ public class VTalkDetailsViewModel extends ToolbarViewModel {
                     if (calendarBean.isShowDefaultModel) {
                         if (null != meetingDetail.meeting_info.diagram_info_list && meetingDetail.meeting_info.diagram_info_list.size() > 0) {
                             items.add(lineItemViewModel);
-                            MultiItemViewModel<VTalkDetailsViewModel> imageListViewModel = new ImageListViewModel(this, meetingDetailBean.meeting_info.meeting_data.pictureGroup, meetingDetailBean.meeting_info.diagram_info_list);
+                            MultiItemViewModel<VTalkDetailsViewModel> imageListViewModel = new MeetingDiagramListViewModel(this, meetingDetailBean.meeting_info.meeting_data.pictureGroup, meetingDetailBean.meeting_info.diagram_info_list);
                             MultiItemViewModel multiItem1 = (MultiItemViewModel) imageListViewModel;
                             multiItem1.multiItemType(IMAGE_LIST_TYPE);
                             items.add(imageListViewModel);

@@ -1,7 +1,7 @@
 package com.velnetix.newsinfo.findings.vtalk.details;
 
 import com.velnetix.newsinfo.dialog.bean.ShareBean;
-import com.touzhong.pictureviewer.PictureViewerHelper;
+import com.touzhong.pictureviewer.ImageSaver;
 
 import unnamed.ShareDialog;
 import unnamed.VTalkDetailsActivityBinding;
@@ -10,7 +10,7 @@ import unnamed.VTalkDetailsActivityBinding;
  * Runs when the picture helper returns a string. It stores that string, closes the progress
  * dialog, then opens the share dialog with mBitmap1.
  */
-class VTalkShareCallback implements PictureViewerHelper.Callback {
+class VTalkShareCallback implements ImageSaver.SaveCallback {
     final VTalkDetailsActivity activity;
 
     VTalkShareCallback(VTalkDetailsActivity activity) {

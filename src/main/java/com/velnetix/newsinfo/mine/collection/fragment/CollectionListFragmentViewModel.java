@@ -33,7 +33,7 @@ public class CollectionListFragmentViewModel extends BaseViewModel {
     private int page = 1;
     String type;
     public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
-    public me.tatarka.bindingcollectionadapter2.h<MultiItemViewModel> itemsAdapter = new me.tatarka.bindingcollectionadapter2.h<>();
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<MultiItemViewModel> itemsAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     public ObservableBaseModel uiState = new ObservableBaseModel();
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new CollectionItemBinder(this));
     public BindingCommand refreshCommand = new BindingCommand<>(new RefreshAction(this));

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The same role as {@link ActionCallback}, under the name some callers use.
+ */
+public interface BindingConsumer<T> extends ActionCallback<T> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Umeng/Alibaba guider client (an SDK internal GuiderHostnameVerifier belongs to).
+package unnamed;
+
+class GuiderClient {
+}
