@@ -35,9 +35,11 @@ for manifest in "$root"/stubs/*/AndroidManifest.xml; do
   packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$manifest" | head -n 1)")
 done
 
+assets=()
+[ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
 extra=$(printf '%s\n' "${packages[@]}" | grep -v '^$' | sort -u | grep -vx 'com.velnetix.newsinfo' | paste -sd: -)
 aapt package -f -m --auto-add-overlay \
-  -J "$gen" -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${res_args[@]}" \
+  -J "$gen" -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${res_args[@]}" "${assets[@]}" \
   -I "$framework" --extra-packages "$extra" -F "$target/resources.ap_"
 
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS

@@ -109,9 +109,9 @@ public class GuestListBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
     // views
     @androidx.annotation.NonNull
-    private final ConstraintLayout rootLayout;
+    private ConstraintLayout rootLayout;
     @androidx.annotation.NonNull
-    private final View dividerView;
+    private View dividerView;
 
     public GuestListBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The root holds 6 tagged views, indexed 0 to 5 in the bindings array the constructor

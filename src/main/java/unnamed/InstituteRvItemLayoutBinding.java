@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.Html;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -143,7 +144,7 @@ public class InstituteRvItemLayoutBinding extends InstituteItemBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             ClickBindingAdapter.onClickCommand(this.mboundView0, viewModelClickCommand, false);
             ImageBindingAdapter.setImageUri(this.imageView, viewModelBeanHeadPic, R.drawable.icon_banner_air_logo, R.drawable.icon_banner_air_logo, 0);
-            TextBindingAdapter.setText(this.titleView, viewModelBeanTitle);
+            TextBindingAdapter.setText(this.titleView, viewModelBeanTitle == null ? null : Html.fromHtml(viewModelBeanTitle));
             TextBindingAdapter.setText(this.subtitleView, viewModelBeanShowSubtitle);
         }
     }
