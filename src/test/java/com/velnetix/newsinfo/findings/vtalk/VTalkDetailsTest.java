@@ -43,7 +43,7 @@ import unnamed.VTalkPkBinding;
 
 /** The meeting details page: its floors, the PK vote and sign-up (jobs C3, C4, C5). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class)
+@Config(application = TestApp.class, instrumentedPackages = "me.goldze.mvvmhabit.utils")
 public class VTalkDetailsTest {
 
     @Before
@@ -152,7 +152,6 @@ public class VTalkDetailsTest {
     }
 
     @Test
-    @Config(instrumentedPackages = "me.goldze.mvvmhabit.utils")
     public void signUpOpensItsPageOnlyInsideTheEnrolmentWindow() throws Exception {
         // The device clock at the data's "now" (2025-06-01): meeting 301 enrols until 06-18, 303
         // closed on 05-28.
