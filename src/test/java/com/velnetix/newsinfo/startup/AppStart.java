@@ -10,9 +10,11 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.tabs.TabLayout;
-import com.velnetix.newsinfo.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +29,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
+
+import unnamed.ActivityMainBinding;
 
 /**
  * Starts the app as its users do, here under Robolectric: the Application (TestApp, the manifest's
@@ -64,7 +68,10 @@ public class AppStart {
         Class<? extends Activity> mainClass = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
         Activity main = Robolectric.buildActivity(mainClass, next).setup().get();
 
-        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        // The main screen's own tab strip (the tab pages hold tab strips of their own).
+        ActivityMainBinding binding = DataBindingUtil.getBinding(
+                ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
+        TabLayout tabs = binding.tabLayout;
         for (int i = 0; i < tabs.getTabCount(); i++) {
             ((View) tabs.getTabAt(i).getCustomView().getParent()).performClick();
             run(3000);
