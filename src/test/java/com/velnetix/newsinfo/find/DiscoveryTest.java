@@ -26,9 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Discovery tab (jobs D1 to D6) against the backend stand-in. */
+/**
+ * Discovery tab (jobs D1 to D6) against the backend stand-in, on a screen tall enough for every row
+ * of the lists to be bound.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class)
+@Config(application = TestApp.class, qualifiers = "h2000dp")
 public class DiscoveryTest {
 
     private static FindFragment showFindTab() {

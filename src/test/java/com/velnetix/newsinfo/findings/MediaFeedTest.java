@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The "动态" feed, a media's page and a media news detail (jobs C2, C8 to C12). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class)
+@Config(application = TestApp.class, qualifiers = "h2000dp")
 public class MediaFeedTest {
     private static final String AI_CHIP = "星河资本领投一家AI芯片公司数亿元融资";
     private static final String REPORT = "星河资本发布年度科技投资报告";
@@ -119,7 +119,7 @@ public class MediaFeedTest {
         assertNotNull(withText(drawer(fragment), "7/200"));
         drawer(fragment).findViewById(com.velnetix.newsinfo.R.id.tv_publish).performClick();
         await(() -> withText(row, "评论 1") != null);
-        CommandListBean comments = LoginTestSupport.call(ApiConstants.getInstance().getCommentList("1010", 1, "news", null));
+        CommandListBean comments = LoginTestSupport.call(ApiConstants.getInstance().getCommentList("1010", 1, "news", String.valueOf(System.currentTimeMillis())));
         assertEquals("报告写得很扎实", comments.comment_list.get(0).content);
     }
 
@@ -165,7 +165,7 @@ public class MediaFeedTest {
         input.setText("融资节奏很快");
         drawer(activity).findViewById(com.velnetix.newsinfo.R.id.tv_publish).performClick();
         await(() -> withText(root, "融资节奏很快") != null);
-        CommandListBean comments = LoginTestSupport.call(ApiConstants.getInstance().getCommentList("1003", 1, "news", null));
+        CommandListBean comments = LoginTestSupport.call(ApiConstants.getInstance().getCommentList("1003", 1, "news", String.valueOf(System.currentTimeMillis())));
         assertEquals("融资节奏很快", comments.comment_list.get(0).content);
     }
 }

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 /** The VTalk tab and its list (job C1). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class)
+@Config(application = TestApp.class, qualifiers = "h2000dp")
 public class VTalkListTest {
 
     @Test

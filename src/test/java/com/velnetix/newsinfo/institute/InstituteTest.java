@@ -11,8 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.app.TestApp;
@@ -26,9 +28,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Institute tab (jobs E1, E2) against the backend stand-in. */
+/**
+ * Institute tab (jobs E1, E2) against the backend stand-in. The screen is tall enough for every
+ * row to be bound; report titles are looked up in the rows, since the banner may show the same.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class)
+@Config(application = TestApp.class, qualifiers = "h2000dp")
 public class InstituteTest {
 
     private static InstituteFragment showInstituteTab() throws Exception {
@@ -36,15 +41,29 @@ public class InstituteTest {
         InstituteFragment fragment = new InstituteFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         fragment.setUserVisibleHint(true);
-        await(() -> withText(fragment.binding.getRoot(), "AI芯片行业深度报告") != null);
+        await(() -> inRows(fragment, "AI芯片行业深度报告") != null);
         return fragment;
+    }
+
+    /** The shown text view of a report row (not the banner) whose text is exactly text, or null. */
+    private static TextView inRows(InstituteFragment fragment, String text) {
+        RecyclerView list = fragment.binding.recyclerView;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            int position = list.getChildAdapterPosition(row);
+            if (position >= 0 && position < fragment.viewModel.items.size()
+                    && fragment.viewModel.items.get(position) instanceof InstituteItemViewModel
+                    && withText(row, text) != null) {
+                return withText(row, text);
+            }
+        }
+        return null;
     }
 
     @Test
     public void reportsListShowsTheReportsAndPagesOn() throws Exception {
         InstituteFragment fragment = showInstituteTab();
-        View root = fragment.binding.getRoot();
-        assertNotNull(withText(root, "路演纪要：低空经济产业链"));
+        assertNotNull(inRows(fragment, "路演纪要：低空经济产业链"));
         int rows = fragment.viewModel.items.size();
         boolean loaded = fragment.viewModel.states.emptyEvent.get();
         fragment.viewModel.loadMoreCommand.execute();
@@ -67,18 +86,16 @@ public class InstituteTest {
             }
         }
         fragment.mPopWin.findViewById(R.id.tv_determine).performClick();
-        View root = fragment.binding.getRoot();
-        await(() -> withText(root, "某动力电池龙头公司研究") == null && withText(root, "储能产业链深度报告") != null);
-        assertNotNull(withText(root, "AI芯片行业深度报告"));
-        assertNull(withText(root, "专家访谈：大模型应用落地节奏"));
-        assertNull(withText(root, "2025年中期宏观策略"));
+        await(() -> inRows(fragment, "某动力电池龙头公司研究") == null && inRows(fragment, "储能产业链深度报告") != null);
+        assertNotNull(inRows(fragment, "AI芯片行业深度报告"));
+        assertNull(inRows(fragment, "专家访谈：大模型应用落地节奏"));
+        assertNull(inRows(fragment, "2025年中期宏观策略"));
     }
 
     @Test
     public void anOpenedReportShowsAsReadAndSearchOpensTheReportTab() throws Exception {
         InstituteFragment fragment = showInstituteTab();
-        View root = fragment.binding.getRoot();
-        android.widget.TextView title = withText(root, "AI芯片行业深度报告");
+        TextView title = inRows(fragment, "AI芯片行业深度报告");
         clickable(title).performClick();
         Intent next = shadowOf(fragment.requireActivity()).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
@@ -88,10 +105,10 @@ public class InstituteTest {
 
         // A fresh list remembers it.
         fragment.viewModel.refreshCommand.execute();
-        await(() -> withText(root, "AI芯片行业深度报告") != null
-                && withText(root, "AI芯片行业深度报告") != title);
-        assertEquals(Color.parseColor("#9b9ca1"), withText(root, "AI芯片行业深度报告").getCurrentTextColor());
-        assertEquals(Color.parseColor("#232323"), withText(root, "储能产业链深度报告").getCurrentTextColor());
+        await(() -> inRows(fragment, "AI芯片行业深度报告") != null
+                && inRows(fragment, "AI芯片行业深度报告") != title);
+        assertEquals(Color.parseColor("#9b9ca1"), inRows(fragment, "AI芯片行业深度报告").getCurrentTextColor());
+        assertEquals(Color.parseColor("#232323"), inRows(fragment, "储能产业链深度报告").getCurrentTextColor());
 
         fragment.binding.contentBinding.searchEditText.performClick();
         Intent search = shadowOf(fragment.requireActivity()).getNextStartedActivity();

@@ -31,9 +31,8 @@ public class AboutUsActivityTest {
         ClickableSpan[] spans = links.getSpans(0, links.length(), ClickableSpan.class);
         assertEquals(2, spans.length);
         spans[0].onClick(activity.binding.subtitleText);
-        spans[1].onClick(activity.binding.subtitleText);
-
         Intent agreement = shadowOf(activity).getNextStartedActivity();
+        spans[1].onClick(activity.binding.subtitleText);
         Intent privacy = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), agreement.getComponent().getClassName());
         assertEquals("https://m.newsportal.example/usercenter/user_agreement.html", agreement.getStringExtra("url"));

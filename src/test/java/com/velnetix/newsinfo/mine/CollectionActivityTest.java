@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.api.ApiConstants;
 import com.velnetix.newsinfo.app.TestApp;
@@ -48,8 +50,19 @@ public class CollectionActivityTest {
     }
 
     private static CollectionListFragment articles(CollectionActivity activity) throws Exception {
-        await(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
-        return (CollectionListFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        await(() -> articleTab(activity) != null);
+        return articleTab(activity);
+    }
+
+    /** The list fragment of page 0 (type "1"); Glide adds a headless fragment of its own. */
+    private static CollectionListFragment articleTab(CollectionActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CollectionListFragment && fragment.getArguments() != null
+                    && "1".equals(fragment.getArguments().getString("type"))) {
+                return (CollectionListFragment) fragment;
+            }
+        }
+        return null;
     }
 
     @Test

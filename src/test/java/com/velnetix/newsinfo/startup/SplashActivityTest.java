@@ -49,9 +49,9 @@ public class SplashActivityTest {
     @Test
     public void dictionaryFromTheServerOpensTheMainScreen() throws Exception {
         SplashActivity splash = controller.get();
-        Intent[] next = new Intent[1];
-        waitUntil("the main screen opens", () -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
-        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        waitUntil("the main screen opens", () -> shadowOf(splash).peekNextStartedActivity() != null);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
         // The stand-in's dictionary was kept for the other screens.
         assertEquals("default", SysDictBeanUtils.getBean().sys_dict.launchImage.get(0).value);

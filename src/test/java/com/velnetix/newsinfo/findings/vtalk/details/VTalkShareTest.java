@@ -30,6 +30,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,19 +52,26 @@ public class VTalkShareTest {
         ArrayList<View> icons = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(icons, "分享", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         icons.get(0).performClick();
-        await(() -> activity.mUrl != null);
 
-        // The long image holds the agenda of the meeting and is saved as a picture file.
+        // The click measures the share view at its full height and draws it: the long image holds
+        // the agenda of the meeting. (Checked before the looper runs on: the window's next layout
+        // pass sizes the hidden view back to its screen-sized layout params.)
         assertNotNull(withText(shareView, "会议议程"));
         assertNotNull(withText(shareView, "2025-06-18"));
         assertNotNull(withText(shareView, "09:30-10:30"));
         assertEquals(shareView.getMeasuredHeight(), activity.mBitmap1.getHeight());
         assertTrue(activity.mBitmap1.getHeight() > activity.getResources().getDisplayMetrics().heightPixels);
+
+        // It is saved as a picture file.
+        await(() -> activity.mUrl != null);
         File file = new File(activity.mUrl);
         assertTrue(file.length() > 0);
         BitmapFactory.Options size = new BitmapFactory.Options();
         size.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(file.getPath(), size);
+        // decodeStream on a stream the test closes: decodeFile's own close needs java.io opened to Robolectric.
+        try (InputStream in = new FileInputStream(file)) {
+            BitmapFactory.decodeStream(in, null, size);
+        }
         assertEquals(activity.mBitmap1.getHeight(), size.outHeight);
 
         // The share dialog offers the platforms; Weibo hands the saved file to the share stand-in.
