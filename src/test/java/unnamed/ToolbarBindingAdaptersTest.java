@@ -4,24 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
-import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.commonviewmodel.top.ToolbarViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * TopBinding.executeBindings goes through ClickBindingAdapter and ImageBindingAdapter: a click on
- * a bound view runs the toolbar's command, and the bound title and icon show.
+ * The top layout inflated through DataBindingUtil and bound by TopBinding: the title follows the
+ * view model's observable field, a click on a bound view runs the toolbar's command
+ * (ClickBindingAdapter), and the bound icon shows (ImageBindingAdapter).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -49,27 +55,25 @@ public class ToolbarBindingAdaptersTest {
     @Test
     public void clickRunsCommandAndIconShows() {
         Application app = RuntimeEnvironment.getApplication();
-        // The views of the top layout, tagged as mapBindings expects them.
-        LinearLayout root = new LinearLayout(app);
-        root.setTag("layout/top_0");
-        ImageView backImage = new ImageView(app);
-        TextView titleText = new TextView(app);
-        ImageView shareImage = new ImageView(app);
-        TextView rightText = new TextView(app);
-        View divider = new View(app);
-        View[] views = {backImage, titleText, shareImage, rightText, divider};
-        for (int i = 0; i < views.length; i++) {
-            views[i].setTag("binding_" + (i + 1));
-            root.addView(views[i]);
-        }
-        TopBinding binding = new TopBinding(null, root);
+        // The top layout inflated through DataBindingUtil, which maps its tagged views.
+        TopBinding binding = DataBindingUtil.inflate(LayoutInflater.from(app), R.layout.top, null, false);
+        ViewGroup bar = (ViewGroup) ((ViewGroup) binding.getRoot()).getChildAt(0);
+        TextView titleText = (TextView) bar.getChildAt(1);
+        ImageView shareImage = (ImageView) bar.getChildAt(2);
+        TextView rightText = (TextView) bar.getChildAt(3);
         CountingToolbar toolbar = new CountingToolbar(app);
         toolbar.setRightIcon(android.R.drawable.ic_menu_share);
         toolbar.setTitleText("要闻");
         binding.setToolbarViewModel(toolbar);
         binding.executePendingBindings();
-
         assertEquals("要闻", titleText.getText().toString());
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(binding.getRoot());
+
+        // A changed observable field reaches the shown view with the rebind posted to the main thread.
+        toolbar.setTitleText("科技");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("科技", titleText.getText().toString());
+
         shareImage.performClick();
         rightText.performClick();
         rightText.performClick();
