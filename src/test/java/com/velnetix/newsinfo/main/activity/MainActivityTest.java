@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -24,9 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -39,8 +42,8 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 import unnamed.EventBus;
 
 /**
- * Job A2: the main screen's five tabs, and a second quick tap on the current tab refreshing that
- * tab's list from the backend stand-in.
+ * Jobs A2 and G3: the main screen's five tabs, a second quick tap on the current tab refreshing that
+ * tab's list from the backend stand-in, and the permissions it asks for.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -72,6 +75,15 @@ public class MainActivityTest {
 
     private static View tab(MainActivity main, int index) {
         return (View) main.binding.tabLayout.getTabAt(index).getCustomView().getParent();
+    }
+
+    /** Job G3: at its start the main screen asks for storage, phone state and wifi state. */
+    @Test
+    public void theMainScreenAsksForItsPermissionsAtStart() {
+        ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
+        assertEquals(Arrays.asList(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.ACCESS_WIFI_STATE), Arrays.asList(request.requestedPermissions));
     }
 
     @Test
