@@ -6,10 +6,13 @@ import static com.velnetix.newsinfo.find.DiscoveryTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+
+import java.util.ArrayList;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -53,6 +56,10 @@ public class DiscoveryTest {
         assertNull(withText(root, "城市观察"));
         assertNotNull(withText(root, "2025产业创新峰会"));
         assertNotNull(withText(root, "新能源产业榜"));
+        // A tab of the main screen shows no back icon, which would close the app.
+        ArrayList<View> backIcons = new ArrayList<>();
+        root.findViewsWithText(backIcons, "返回", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertTrue(backIcons.isEmpty());
 
         clickable(withText(root, "全部机构")).performClick();
         assertEquals(RecommendedInstitutionListActivity.class.getName(), nextStarted(fragment));

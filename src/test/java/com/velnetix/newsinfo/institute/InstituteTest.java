@@ -64,6 +64,8 @@ public class InstituteTest {
     public void reportsListShowsTheReportsAndPagesOn() throws Exception {
         InstituteFragment fragment = showInstituteTab();
         assertNotNull(inRows(fragment, "路演纪要：低空经济产业链"));
+        // The toolbar's filter button shows its art.
+        assertEquals(R.drawable.icon_filter, shadowOf(fragment.binding.toolbarBinding.shareImage.getDrawable()).getCreatedFromResId());
         int rows = fragment.viewModel.items.size();
         boolean loaded = fragment.viewModel.states.emptyEvent.get();
         fragment.viewModel.loadMoreCommand.execute();

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import com.velnetix.newsinfo.R;
+
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.Action;
@@ -14,14 +16,15 @@ import unnamed.BindingCommand;
 
 /**
  * The view model behind the "top" toolbar layout: a back icon, a title, a right icon and a right
- * text, and the line under the bar. The back icon closes the screen; the right icon and the right
- * text call onPrimaryClick and onRightClick, which screens override.
+ * text, and the line under the bar. The back icon, hidden until a screen shows it, closes the screen;
+ * the right icon (the filter button unless a screen gives its own) and the right text call
+ * onPrimaryClick and onRightClick, which screens override.
  */
 public class ToolbarViewModel extends BaseViewModel {
     public ObservableField<String> titleText = new ObservableField<>("");
     public ObservableField<String> rightText = new ObservableField<>("");
-    public ObservableField<Integer> rightIcon = new ObservableField<>(0);
-    public ObservableInt leftIconVisible = new ObservableInt(View.VISIBLE);
+    public ObservableField<Integer> rightIcon = new ObservableField<>(R.drawable.icon_filter);
+    public ObservableInt leftIconVisible = new ObservableInt(View.INVISIBLE);
     public ObservableInt rightIconVisible = new ObservableInt(View.INVISIBLE);
     public ObservableInt topLineVisible = new ObservableInt(View.GONE);
 

@@ -1,6 +1,7 @@
 package com.velnetix.newsinfo.findings.detail;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
@@ -84,6 +85,7 @@ public class AgencyDetailViewModel extends ToolbarViewModel {
     public AgencyDetailViewModel(@NonNull Application application) {
         super(application);
         setTitleText("资讯详情");
+        setLeftIconVisible(View.VISIBLE);
     }
 
     public void getDetail() {
