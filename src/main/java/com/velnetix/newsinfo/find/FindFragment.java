@@ -32,6 +32,12 @@ public class FindFragment extends BaseFragment<FindFragmentBinding, FindViewMode
 
         // Only pull-to-refresh applies here; the page is loaded in one request chain.
         binding.refreshLayout.setEnableLoadmore(false);
+
+        if (getUserVisibleHint() && firstLoad) {
+            firstLoad = false;
+            showDialog();
+            viewModel.getDiscoveryInfo(true);
+        }
     }
 
     @Override
@@ -41,8 +47,9 @@ public class FindFragment extends BaseFragment<FindFragmentBinding, FindViewMode
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // viewModel can still be null if the hint arrives before the fragment is set up; firstLoad
-        // then stays true so a later call retries.
+        // then stays true so initData loads once the fragment is set up.
         if (isVisibleToUser && firstLoad) {
             if (viewModel != null) {
                 firstLoad = false;
