@@ -14,6 +14,11 @@ import unnamed.RankingListLayoutBinding;
  */
 
 public class RankingListActivity extends BaseActivity<RankingListLayoutBinding, RankingListViewModel> {
+    private RankingRefreshCallback refreshCallback;
+    private RankingLoadMoreCallback loadMoreCallback;
+    private RankingNoMoreDataCallback noMoreDataCallback;
+    private RankingDisableLoadMoreCallback disableLoadMoreCallback;
+
     /**
      * Lifecycle hooks for the ranking list screen; list state changes in the view model drive the
      * refresh layout through the callbacks registered in initData.
@@ -39,15 +44,30 @@ public class RankingListActivity extends BaseActivity<RankingListLayoutBinding, 
         viewModel.setTopLineVisible(View.VISIBLE);
         // Each flag is toggled, not set to a value, so every change fires its callback; the
         // callbacks react to the change, not to the value.
-        viewModel.listState.refreshing.addOnPropertyChangedCallback(new RankingRefreshCallback(this));
-        viewModel.listState.loadingMore.addOnPropertyChangedCallback(new RankingLoadMoreCallback(this));
-        viewModel.listState.noMoreData.addOnPropertyChangedCallback(new RankingNoMoreDataCallback(this));
-        viewModel.listState.loadMoreDisabled.addOnPropertyChangedCallback(new RankingDisableLoadMoreCallback(this));
+        refreshCallback = new RankingRefreshCallback(this);
+        loadMoreCallback = new RankingLoadMoreCallback(this);
+        noMoreDataCallback = new RankingNoMoreDataCallback(this);
+        disableLoadMoreCallback = new RankingDisableLoadMoreCallback(this);
+        viewModel.listState.refreshing.addOnPropertyChangedCallback(refreshCallback);
+        viewModel.listState.loadingMore.addOnPropertyChangedCallback(loadMoreCallback);
+        viewModel.listState.noMoreData.addOnPropertyChangedCallback(noMoreDataCallback);
+        viewModel.listState.loadMoreDisabled.addOnPropertyChangedCallback(disableLoadMoreCallback);
     }
 
     @Override
     public void onRenewLoad(String string) {
         // A renewed load always starts again from page one.
         viewModel.getRankList(true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (viewModel != null) {
+            viewModel.listState.refreshing.removeOnPropertyChangedCallback(refreshCallback);
+            viewModel.listState.loadingMore.removeOnPropertyChangedCallback(loadMoreCallback);
+            viewModel.listState.noMoreData.removeOnPropertyChangedCallback(noMoreDataCallback);
+            viewModel.listState.loadMoreDisabled.removeOnPropertyChangedCallback(disableLoadMoreCallback);
+        }
+        super.onDestroy();
     }
 }
