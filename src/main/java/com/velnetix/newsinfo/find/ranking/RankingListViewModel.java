@@ -81,8 +81,7 @@ public class RankingListViewModel extends ToolbarViewModel {
         // Rows alternate between a rank item and a "line" separator, and the last separator is
         // then removed. Three entries give rank, line, rank, line, rank.
         if (rankList != null && rankList.size() > 0) {
-            // Old rows are cleared only once non-empty data has arrived, so a refresh with no data
-            // leaves them in place.
+            // Old rows are cleared on refresh before the new rows are added.
             if (refresh) {//刷新的时候需要清除原来的数据
                 items.clear();
             }
@@ -100,6 +99,7 @@ public class RankingListViewModel extends ToolbarViewModel {
             items.remove(items.size() - 1);
         } else {
             if (refresh) {
+                items.clear();
                 final AirDataItemViewModel airDataViewModel = new AirDataItemViewModel(this);
                 airDataViewModel.multiItemType("air_data");
                 items.add(airDataViewModel);
