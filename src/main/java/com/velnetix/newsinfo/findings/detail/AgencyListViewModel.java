@@ -48,6 +48,11 @@ public class AgencyListViewModel extends BaseViewModel {
      */
     private int page = 1;
 
+    /**
+     * Page requested by the latest call, which becomes the current page once its items arrive
+     */
+    private int pendingPage = 1;
+
     public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
     public BindingRecyclerViewAdapter<MultiItemViewModel> itemView = new BindingRecyclerViewAdapter<>();
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new AgencyItemBinder(this));
@@ -74,6 +79,7 @@ public class AgencyListViewModel extends BaseViewModel {
      */
     final void initItem(List<RecommendModuleBean.RecommendListBean> lists) {
         // Throws if lists is null. NewsListObserver only calls this with a non-empty list.
+        page = pendingPage;
         for (RecommendModuleBean.RecommendListBean entity : lists) {
             MultiItemViewModel viewModel = new FindingsItemViewModel(this, entity);
             viewModel.multiItemType(DEFAULT_TYPE);
@@ -133,13 +139,14 @@ public class AgencyListViewModel extends BaseViewModel {
             // the response arrives.
             items.clear();
             page = 1;
+            pendingPage = 1;
         } else {
-            // Load-more moves the page forward before the request, and the counter is not moved
-            // back if the request fails.
-            page++;
+            // Load-more requests the next page, and the counter only moves forward once that
+            // page's items arrive.
+            pendingPage = page + 1;
         }
         // The third argument is "1" for a refresh and "0" for load-more.
-        ApiConstants.getInstance().getNewsListByMedia(page, mediaId, flag ? "1" : "0").subscribe(new NewsListObserver(this, flag));
+        ApiConstants.getInstance().getNewsListByMedia(pendingPage, mediaId, flag ? "1" : "0").subscribe(new NewsListObserver(this, flag));
     }
 
 
