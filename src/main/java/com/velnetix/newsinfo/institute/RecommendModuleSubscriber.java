@@ -23,6 +23,7 @@ class RecommendModuleSubscriber extends me.goldze.mvvmhabit.http.k<RecommendModu
     @Override
     public void onError(Throwable e) {
         // A banner failure only loses the banner; the list is still requested.
+        viewModel.items.clear();
         viewModel.getList(request, keyword, true);
     }
 
