@@ -99,11 +99,17 @@ public class MeetingListViewModel extends BaseViewModel {
         if(isRefresh){
             page = 1;
         }else{
-            // The page advances before the request, even if that request later fails.
+            // The page advances before the request and steps back if that request fails.
             page++;
         }
+        final int requestedPage = page;
         ApiConstants.getInstance()
                 .getMeetingList(meetingType,page)
+                .doOnError(e -> {
+                    if (!isRefresh && page == requestedPage) {
+                        page--;
+                    }
+                })
                 .subscribe(new MeetingListObserver(this,isRefresh));
 
     }
