@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.databinding.ObservableField;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -305,7 +306,7 @@ public class RecommendModuleBean implements Parcelable{
      * Flash entries in the feed, passed through Parcel.writeList and readList rather than as
      * Parcelables.
      */
-    public static class FlashListBean {
+    public static class FlashListBean implements Serializable {
 
         public int flash_id;
         public String flash_crt_time;
@@ -326,7 +327,7 @@ public class RecommendModuleBean implements Parcelable{
     /**
      * Picture entries in the feed, also passed through writeList and readList.
      */
-    public static class PictureListBean {
+    public static class PictureListBean implements Serializable {
 
         public String pic_url;
         public int pic_id;
