@@ -55,13 +55,17 @@ public class NewsListFragment extends BaseFragment<NewsListFragmentBinding, NewL
         //加载Gif动画
         me.goldze.mvvmhabit.d.with(getActivity()).asGif().diskCacheStrategy(DiskCacheStrategy.ALL).load(R.drawable.load).into(binding.loadingImage);
         // The recommend tab shows cached data and then refreshes at once; other tabs wait in a
-        // loading state for setUserVisibleHint.
+        // loading state until they are visible.
         if (TYPE_RECOMMEND.equals(mType)){
             viewModel.getSave();
             viewModel.setType(mType);
             binding.refreshLayout.startRefresh();
         }else {
             binding.loadingLayout.setVisibility(View.VISIBLE);
+            if (isVisible && needsLoad) {
+                needsLoad = false;
+                viewModel.getRecommend(mType, true);
+            }
         }
         //刷新完成状态的监听
         viewModel.uiState.refreshFinished.addOnPropertyChangedCallback(new ListRefreshFinishedCallback(this));
@@ -83,7 +87,7 @@ public class NewsListFragment extends BaseFragment<NewsListFragmentBinding, NewL
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         // Channel tabs load lazily on first show, and only once, because needsLoad is cleared;
-        // viewModel may still be null before creation, and that call is skipped.
+        // viewModel may still be null before creation, and then initData loads the visible tab.
         if (isVisibleToUser && needsLoad&& viewModel!=null) {
             if (!TYPE_RECOMMEND.equals(mType)) {
                 needsLoad = false;
