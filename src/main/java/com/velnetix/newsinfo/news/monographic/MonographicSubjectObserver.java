@@ -18,9 +18,15 @@ class MonographicSubjectObserver extends k<RecommendModuleBean> {
 
     @Override
     public void onError(Throwable e) {
-        // After an error a null bean gives the empty state, and the refresh and load-more finish
-        // flags are never flipped.
+        // After an error a null bean gives the empty state, and the refresh or load-more finish
+        // flag is flipped as on success.
         super.onError(e);
+        if (isRefresh) {
+            viewModel.items.clear();
+            viewModel.subjectObservables.finishRefreshing.set(!viewModel.subjectObservables.finishRefreshing.get());
+        } else {
+            viewModel.subjectObservables.finishLoadmore.set(!viewModel.subjectObservables.finishLoadmore.get());
+        }
         viewModel.dismissDialog();
         viewModel.initItem(null, isRefresh);
     }
