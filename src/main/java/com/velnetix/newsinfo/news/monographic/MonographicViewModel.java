@@ -76,7 +76,9 @@ public class MonographicViewModel extends ToolbarViewModel {
      */
     final void initItem(RecommendModuleBean bean, boolean isRefresh) {
         // The share icon is hidden until a subject with a non-empty URL arrives.
-        setRightIconVisible(View.INVISIBLE);
+        if (isRefresh || (bean != null && bean.subject != null)) {
+            setRightIconVisible(View.INVISIBLE);
+        }
         // 专题头部基础信息处理
         if (bean != null && bean.subject != null) {
             subject = bean.subject;
