@@ -26,6 +26,7 @@ class ShareBitmapObserver implements Observer<Bitmap> {
 
     @Override
     public void onError(Throwable throwable) {
+        this.activity.dismissDialog();
     }
 
     @Override
