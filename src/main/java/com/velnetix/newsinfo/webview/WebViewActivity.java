@@ -90,7 +90,7 @@ public class WebViewActivity extends BaseActivity<WebActivityBinding, BaseViewMo
 
     final Bitmap getViewCodeBitmap(Bitmap bitmap) {
         String loadUrl = sourceLoadUrl;
-        if (!TextUtils.isEmpty(loadUrl) && !loadUrl.contains("http")) {
+        if (!TextUtils.isEmpty(loadUrl) && !loadUrl.contains("http") && mShareBean != null) {
             if (SysDictBeanUtils.getBean() != null && SysDictBeanUtils.getBean().sys_dict != null && SysDictBeanUtils.getBean().sys_dict.webBaseUrl != null
                     && SysDictBeanUtils.getBean().sys_dict.webBaseUrl.size() > 0) {
                 DataBean webBaseUrl = SysDictBeanUtils.getBean().sys_dict.webBaseUrl.get(0);
@@ -259,7 +259,7 @@ public class WebViewActivity extends BaseActivity<WebActivityBinding, BaseViewMo
         webSettings.setSupportZoom(true);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);/*布局分列显示*/
         if (Build.VERSION.SDK_INT > 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSettings.setBlockNetworkImage(false);
         webSettings.setUserAgentString(webSettings.getUserAgentString() + "/android");
