@@ -12,6 +12,9 @@ public class BannerBindingAdapter {
      */
     @BindingAdapter(value = {"layoutResId", "list", "titleList"}, requireAll = false)
     public static void steData(BGABanner bGABanner, int layoutResId, List<String> list, List<String> titleList) {
+        if (list == null) {
+            return;
+        }
         // Autoplay and swiping are enabled only when there is more than one item.
         bGABanner.setAutoPlayAble(list.size() > 1);
         bGABanner.setAllowUserScrollable(list.size() > 1);
