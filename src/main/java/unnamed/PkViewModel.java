@@ -60,7 +60,7 @@ public class PkViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<Bas
 
   VoteBeans voteBeans;
   /**
-   * -1 means no option chosen. Only submitCommand checks for it.
+   * -1 means no option chosen. The vote commands check for it.
    */
   int selectedOption = -1;
   public int animDuration = 1000;
@@ -82,6 +82,9 @@ public class PkViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<Bas
     public void call(Integer integer) {
       // Reads options at selectedOption - 1, so selectedOption must be at least 1 and within the
       // list. Support passes type 0.
+      if (selectedOption == -1) {
+        return;
+      }
       submitVote(voteId, voteBeans.vote.option_list.get(selectedOption - 1).vote_option_id, 0);
     }
   });
@@ -94,6 +97,9 @@ public class PkViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<Bas
     public void call(Integer integer) {
       // Reads options at selectedOption - 2, so selectedOption must be at least 2. Oppose passes
       // type 1.
+      if (selectedOption == -1) {
+        return;
+      }
       submitVote(voteId, voteBeans.vote.option_list.get(selectedOption - 2).vote_option_id, 1);
     }
   });
