@@ -54,6 +54,7 @@ public class RecommendMediaItemBinding extends MediaItemBindingBase {
         this.imageBackground.setTag((Object)null);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
+        this.logoImage.setTag((Object)null);
         this.introText.setTag((Object)null);
         this.nameText.setTag((Object)null);
         this.setRootTag(root);
@@ -91,7 +92,7 @@ public class RecommendMediaItemBinding extends MediaItemBindingBase {
         }
 
         if ((dirtyFlags & 3L) != 0L) {
-            ImageBindingAdapter.setRoundImageUri(this.imageBackground, desc6, R.drawable.icon_air_circle_logo, 0);
+            ImageBindingAdapter.setRoundImageUri(this.logoImage, desc6, R.drawable.icon_air_circle_logo, 0);
             TextViewBindingAdapter.setText(this.introText, desc2);
             TextViewBindingAdapter.setText(this.nameText, desc4);
         }
