@@ -90,13 +90,13 @@ public class TextViewBindingAdapters {
     @BindingAdapter(value = {"setLabel", "setDescription"}, requireAll = false)
     public static void setIndentation(TextView textView, String label, String description) {
         //TextView包括label和description两个标签，对label标签进行增加margin
-        if (!TextUtils.isEmpty(label)) {
+        if (!TextUtils.isEmpty(label) && description != null) {
             SpannableString spannableString = new SpannableString(description);
             // Indent per label character plus 20dp of gap; for 3 characters at 12px with 20dp as
             // 40px, that is 76px.
             int size = (int) (label.length() * textView.getContext().getResources().getDimension(R.dimen.label_size) + DensityUtils.dip2px(textView.getContext(), 20.0));
             LeadingMarginSpan.Standard standard = new LeadingMarginSpan.Standard(size, 0);
-            // A null description with a non-empty label throws here.
+            // The description is known to be non-null here.
             spannableString.setSpan(standard, 0, description.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             textView.setText(spannableString);
         }
@@ -106,7 +106,7 @@ public class TextViewBindingAdapters {
     public static void setTestTime(TextView textView, long time, String pattern, String htmlText, BindingCommand<Integer> state) {
         // Later setters win: HTML text replaces the formatted time when both are set.
         if (time != 0) {
-            textView.setText(B.millis2String(time, "HH:mm"));
+            textView.setText(B.millis2String(time, TextUtils.isEmpty(pattern) ? "HH:mm" : pattern));
         }
         if (!TextUtils.isEmpty(htmlText)) {
             textView.setText(Html.fromHtml(htmlText));
