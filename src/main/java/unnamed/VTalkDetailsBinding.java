@@ -269,7 +269,7 @@ public class VTalkDetailsBinding extends VTalkDetailsActivityBinding  {
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            ViewBindingAdapter.setBackground(this.mTitleText, Converters.convertColorToDrawable(viewModelMColorGet));
+            ViewBindingAdapter.setBackground(this.mTitleText, Converters.convertColorToDrawable(safeUnbox(viewModelMColorGet)));
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
