@@ -23,10 +23,10 @@ final class ViewDetachEvent extends ViewEvent {
     if (o == this) {
       return true;
     }
-    // Any ViewAttachEvent with an equal view compares equal, so attach and detach events for the
-    // same view are equal.
-    if (o instanceof ViewProvider) {
-      ViewProvider that = (ViewProvider) o;
+    // Only another ViewDetachEvent with an equal view compares equal, so attach and detach events
+    // for the same view are not equal.
+    if (o instanceof ViewDetachEvent) {
+      ViewDetachEvent that = (ViewDetachEvent) o;
       return (this.view.equals(that.view()));
     }
     return false;
