@@ -22,6 +22,7 @@ public class ViewSizer {
     public void setHeight(int height) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
         params.height = height;
+        view.requestLayout();
     }
 
 }
