@@ -288,8 +288,8 @@ public class VtalkDetailsVoteSelectRvItemBinding extends VoteSelectRvItemBinding
                     }
                     updateRegistration(3, colorGetValue1);
 
-                    // Unlike the int fields, color is not unboxed, so a missing color reaches
-                    // convertColorToDrawable as null.
+                    // Unlike the int fields, color is not unboxed here. It is safely unboxed where
+                    // convertColorToDrawable is called, so a missing color becomes 0.
                     if (colorGetValue1 != null) {
                         // read viewModel.option.color.get()
                         colorGetValue = colorGetValue1.get();
@@ -336,7 +336,7 @@ public class VtalkDetailsVoteSelectRvItemBinding extends VoteSelectRvItemBinding
             this.voteCount.setVisibility(showViewGetValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            ViewBindingAdapter.setBackground(this.voteTime, Converters.convertColorToDrawable(colorGetValue));
+            ViewBindingAdapter.setBackground(this.voteTime, Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(colorGetValue)));
         }
         if ((dirtyFlags & 0xd5L) != 0) {
             AnimationBindingAdapter.setAnimationStart(this.voteTime, startAnimDpGetValueInt, percentageScheduleGetValue, showTimeGetValue);
