@@ -18,6 +18,8 @@ public class FindFragment extends BaseFragment<FindFragmentBinding, FindViewMode
      * Guards the first visible load so that tab switches don't refetch.
      */
     private boolean firstLoad = true;
+    private StartRefreshCallback startRefreshCallback;
+    private FinishRefreshCallback finishRefreshCallback;
 
     @Override
     public void initData() {
@@ -25,10 +27,12 @@ public class FindFragment extends BaseFragment<FindFragmentBinding, FindViewMode
         //初始化标题
         viewModel.setTitleText("发现");
         viewModel.setTopLineVisible(View.VISIBLE);
+        startRefreshCallback = new StartRefreshCallback(this);
+        finishRefreshCallback = new FinishRefreshCallback(this);
         //滑动到顶部并刷新
-        viewModel.uiState.clickFlag.addOnPropertyChangedCallback(new StartRefreshCallback(this));
+        viewModel.uiState.clickFlag.addOnPropertyChangedCallback(startRefreshCallback);
         //结束刷新
-        viewModel.uiState.refreshFlag.addOnPropertyChangedCallback(new FinishRefreshCallback(this));
+        viewModel.uiState.refreshFlag.addOnPropertyChangedCallback(finishRefreshCallback);
 
         // Only pull-to-refresh applies here; the page is loaded in one request chain.
         binding.refreshLayout.setEnableLoadmore(false);
@@ -68,5 +72,14 @@ public class FindFragment extends BaseFragment<FindFragmentBinding, FindViewMode
     public int initVariableId() {
         // Binding variable id for the view model in the layout; it must match the generated id.
         return 25;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (viewModel != null) {
+            viewModel.uiState.clickFlag.removeOnPropertyChangedCallback(startRefreshCallback);
+            viewModel.uiState.refreshFlag.removeOnPropertyChangedCallback(finishRefreshCallback);
+        }
+        super.onDestroyView();
     }
 }

@@ -34,6 +34,12 @@ public class InstituteFragment extends me.goldze.mvvmhabit.base.BaseFragment<Ins
      */
     List<FilterBean.ChannelListBean> mBeans = new ArrayList<>();
     EasyPopup mPopWin;
+    private PopupShowCallback popupShowCallback;
+    private InstituteRefreshCallback instituteRefreshCallback;
+    private InstituteLoadMoreCallback instituteLoadMoreCallback;
+    private ProhibitLoadMoreCallback prohibitLoadMoreCallback;
+    private DisableLoadMoreCallback disableLoadMoreCallback;
+    private ScrollAndRefreshCallback scrollAndRefreshCallback;
 
 
     @Override
@@ -63,7 +69,8 @@ public class InstituteFragment extends me.goldze.mvvmhabit.base.BaseFragment<Ins
         mPopWin.findViewById(R.id.tv_determine).setOnClickListener(new DetermineClickListener(this, adapter));
         // retryEvent is flipped by the toolbar's primary click; any change, true or false, shows
         // the popup.
-        viewModel.states.retryEvent.addOnPropertyChangedCallback(new PopupShowCallback(this, adapter));
+        popupShowCallback = new PopupShowCallback(this, adapter);
+        viewModel.states.retryEvent.addOnPropertyChangedCallback(popupShowCallback);
     }
 
     /**
@@ -91,11 +98,16 @@ public class InstituteFragment extends me.goldze.mvvmhabit.base.BaseFragment<Ins
         getFilter();
         // Each of these states is a toggle: the value does not matter, and every flip fires its
         // callback once.
-        viewModel.states.refreshEvent.addOnPropertyChangedCallback(new InstituteRefreshCallback(this));
-        viewModel.states.loadMoreEvent.addOnPropertyChangedCallback(new InstituteLoadMoreCallback(this));
-        viewModel.states.emptyEvent.addOnPropertyChangedCallback(new ProhibitLoadMoreCallback(this));
-        viewModel.states.noDataEvent.addOnPropertyChangedCallback(new DisableLoadMoreCallback(this));
-        viewModel.states.extraFlag.addOnPropertyChangedCallback(new ScrollAndRefreshCallback(this));
+        instituteRefreshCallback = new InstituteRefreshCallback(this);
+        instituteLoadMoreCallback = new InstituteLoadMoreCallback(this);
+        prohibitLoadMoreCallback = new ProhibitLoadMoreCallback(this);
+        disableLoadMoreCallback = new DisableLoadMoreCallback(this);
+        scrollAndRefreshCallback = new ScrollAndRefreshCallback(this);
+        viewModel.states.refreshEvent.addOnPropertyChangedCallback(instituteRefreshCallback);
+        viewModel.states.loadMoreEvent.addOnPropertyChangedCallback(instituteLoadMoreCallback);
+        viewModel.states.emptyEvent.addOnPropertyChangedCallback(prohibitLoadMoreCallback);
+        viewModel.states.noDataEvent.addOnPropertyChangedCallback(disableLoadMoreCallback);
+        viewModel.states.extraFlag.addOnPropertyChangedCallback(scrollAndRefreshCallback);
         binding.contentBinding.searchEditText.setHint("搜索报告");
     }
 
@@ -116,5 +128,18 @@ public class InstituteFragment extends me.goldze.mvvmhabit.base.BaseFragment<Ins
             showDialog();
             viewModel.networkRequest(viewModel.request, true);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (viewModel != null) {
+            viewModel.states.retryEvent.removeOnPropertyChangedCallback(popupShowCallback);
+            viewModel.states.refreshEvent.removeOnPropertyChangedCallback(instituteRefreshCallback);
+            viewModel.states.loadMoreEvent.removeOnPropertyChangedCallback(instituteLoadMoreCallback);
+            viewModel.states.emptyEvent.removeOnPropertyChangedCallback(prohibitLoadMoreCallback);
+            viewModel.states.noDataEvent.removeOnPropertyChangedCallback(disableLoadMoreCallback);
+            viewModel.states.extraFlag.removeOnPropertyChangedCallback(scrollAndRefreshCallback);
+        }
+        super.onDestroyView();
     }
 }

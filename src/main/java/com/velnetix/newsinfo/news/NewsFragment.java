@@ -48,6 +48,8 @@ public class NewsFragment extends BaseFragment<HomeNewsBaseBinding, NewsViewMode
     int mUpgrade;//1.立即更新 0.待更新
     ApkInstaller mVersionUpdate;
     private boolean pendingAdShow = false;
+    private TabSyncCallback tabSyncCallback;
+    private FocusDialogCallback focusDialogCallback;
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -160,8 +162,10 @@ public class NewsFragment extends BaseFragment<HomeNewsBaseBinding, NewsViewMode
         binding.searchBar.cancelView.setVisibility(View.GONE);
         binding.searchBar.searchLayout.setOnClickListener(new SearchClickListener(this));
         binding.allChannelButton.setOnClickListener(new AllChannelClickListener(this));
-        viewModel.uiState.selectedChannel.addOnPropertyChangedCallback(new TabSyncCallback(this));
-        viewModel.uiState.hasDictData.addOnPropertyChangedCallback(new FocusDialogCallback(this));
+        tabSyncCallback = new TabSyncCallback(this);
+        focusDialogCallback = new FocusDialogCallback(this);
+        viewModel.uiState.selectedChannel.addOnPropertyChangedCallback(tabSyncCallback);
+        viewModel.uiState.hasDictData.addOnPropertyChangedCallback(focusDialogCallback);
         setDiaLog();
         getAppVersion();
         if (getActivity() instanceof MainActivity)
@@ -250,5 +254,14 @@ public class NewsFragment extends BaseFragment<HomeNewsBaseBinding, NewsViewMode
         }else{
             ApkInstaller.installAPK(getActivity());
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (viewModel != null) {
+            viewModel.uiState.selectedChannel.removeOnPropertyChangedCallback(tabSyncCallback);
+            viewModel.uiState.hasDictData.removeOnPropertyChangedCallback(focusDialogCallback);
+        }
+        super.onDestroyView();
     }
 }

@@ -22,6 +22,7 @@ public class RankingDirectoryActivity extends BaseActivity<RankingDirectoryBindi
      */
     private String mId;
     private String time;
+    private RankingDirectoryRefreshCallback refreshCallback;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -51,7 +52,8 @@ public class RankingDirectoryActivity extends BaseActivity<RankingDirectoryBindi
             viewModel.getRankCatalogList(mId);
         }
         //监听下拉刷新完成
-        viewModel.listState.refreshing.addOnPropertyChangedCallback(new RankingDirectoryRefreshCallback(this));
+        refreshCallback = new RankingDirectoryRefreshCallback(this);
+        viewModel.listState.refreshing.addOnPropertyChangedCallback(refreshCallback);
         //禁止上拉加载
         LoadMoreUtils.setProhibitedLoadMoreBottomView(binding.refreshLayout, this);
     }
@@ -60,5 +62,13 @@ public class RankingDirectoryActivity extends BaseActivity<RankingDirectoryBindi
     public void onRenewLoad(String string) {
         // mId may be null here if the screen opened without an id.
         viewModel.getRankCatalogList(mId);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (viewModel != null) {
+            viewModel.listState.refreshing.removeOnPropertyChangedCallback(refreshCallback);
+        }
+        super.onDestroy();
     }
 }

@@ -14,6 +14,11 @@ import unnamed.RecommendedInstitutionListBinding;
  */
 
 public class RecommendedInstitutionListActivity extends BaseActivity<RecommendedInstitutionListBinding, RecommendedInstitutionListViewModel> {
+    private RefreshDoneCallback refreshDoneCallback;
+    private LoadMoreDoneCallback loadMoreDoneCallback;
+    private ProhibitedLoadMoreCallback prohibitedLoadMoreCallback;
+    private DisableLoadMoreCallback disableLoadMoreCallback;
+
     @Override
     public void initData() {
         super.initData();
@@ -23,10 +28,14 @@ public class RecommendedInstitutionListActivity extends BaseActivity<Recommended
         viewModel.setTopLineVisible(View.VISIBLE);
         // Each flag below is flipped rather than set, so every flip fires the callback once.
         // Registering here ties the callbacks to this activity's binding.
-        viewModel.uiChangeObservable.finishRefreshing.addOnPropertyChangedCallback(new RefreshDoneCallback(this));
-        viewModel.uiChangeObservable.finishLoadMore.addOnPropertyChangedCallback(new LoadMoreDoneCallback(this));
-        viewModel.uiChangeObservable.prohibitedLoadMore.addOnPropertyChangedCallback(new ProhibitedLoadMoreCallback(this));
-        viewModel.uiChangeObservable.disableLoadMore.addOnPropertyChangedCallback(new DisableLoadMoreCallback(this));
+        refreshDoneCallback = new RefreshDoneCallback(this);
+        loadMoreDoneCallback = new LoadMoreDoneCallback(this);
+        prohibitedLoadMoreCallback = new ProhibitedLoadMoreCallback(this);
+        disableLoadMoreCallback = new DisableLoadMoreCallback(this);
+        viewModel.uiChangeObservable.finishRefreshing.addOnPropertyChangedCallback(refreshDoneCallback);
+        viewModel.uiChangeObservable.finishLoadMore.addOnPropertyChangedCallback(loadMoreDoneCallback);
+        viewModel.uiChangeObservable.prohibitedLoadMore.addOnPropertyChangedCallback(prohibitedLoadMoreCallback);
+        viewModel.uiChangeObservable.disableLoadMore.addOnPropertyChangedCallback(disableLoadMoreCallback);
     }
 
     @Override
@@ -44,5 +53,16 @@ public class RecommendedInstitutionListActivity extends BaseActivity<Recommended
     public int initVariableId() {
         // This must match the variable id the layout binds the view model to.
         return 22;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (viewModel != null) {
+            viewModel.uiChangeObservable.finishRefreshing.removeOnPropertyChangedCallback(refreshDoneCallback);
+            viewModel.uiChangeObservable.finishLoadMore.removeOnPropertyChangedCallback(loadMoreDoneCallback);
+            viewModel.uiChangeObservable.prohibitedLoadMore.removeOnPropertyChangedCallback(prohibitedLoadMoreCallback);
+            viewModel.uiChangeObservable.disableLoadMore.removeOnPropertyChangedCallback(disableLoadMoreCallback);
+        }
+        super.onDestroy();
     }
 }

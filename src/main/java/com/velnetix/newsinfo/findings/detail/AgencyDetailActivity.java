@@ -27,6 +27,10 @@ public class AgencyDetailActivity extends BaseActivity<AgencyDetailBinding, Agen
 
     EditText mEditText;
     BasePopup mPopWin;
+    private DetailRefreshCallback refreshCallback;
+    private DetailLoadMoreCallback loadMoreCallback;
+    private DetailProhibitLoadMoreCallback prohibitLoadMoreCallback;
+    private DetailDisableLoadMoreCallback disableLoadMoreCallback;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -47,10 +51,14 @@ public class AgencyDetailActivity extends BaseActivity<AgencyDetailBinding, Agen
             viewModel.getDetail();
         }
         binding.recyclerView.addOnScrollListener(new DetailScrollListener(this));
-        viewModel.uiState.refreshTrigger.addOnPropertyChangedCallback(new DetailRefreshCallback(this));
-        viewModel.uiState.loadMoreTrigger.addOnPropertyChangedCallback(new DetailLoadMoreCallback(this));
-        viewModel.uiState.prohibitLoadMoreTrigger.addOnPropertyChangedCallback(new DetailProhibitLoadMoreCallback(this));
-        viewModel.uiState.disableLoadMoreTrigger.addOnPropertyChangedCallback(new DetailDisableLoadMoreCallback(this));
+        refreshCallback = new DetailRefreshCallback(this);
+        loadMoreCallback = new DetailLoadMoreCallback(this);
+        prohibitLoadMoreCallback = new DetailProhibitLoadMoreCallback(this);
+        disableLoadMoreCallback = new DetailDisableLoadMoreCallback(this);
+        viewModel.uiState.refreshTrigger.addOnPropertyChangedCallback(refreshCallback);
+        viewModel.uiState.loadMoreTrigger.addOnPropertyChangedCallback(loadMoreCallback);
+        viewModel.uiState.prohibitLoadMoreTrigger.addOnPropertyChangedCallback(prohibitLoadMoreCallback);
+        viewModel.uiState.disableLoadMoreTrigger.addOnPropertyChangedCallback(disableLoadMoreCallback);
         initPopWindow();
     }
 
@@ -100,5 +108,16 @@ public class AgencyDetailActivity extends BaseActivity<AgencyDetailBinding, Agen
     @Override
     public void onRenewLoad(String msg) {
         viewModel.getDetail();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (viewModel != null) {
+            viewModel.uiState.refreshTrigger.removeOnPropertyChangedCallback(refreshCallback);
+            viewModel.uiState.loadMoreTrigger.removeOnPropertyChangedCallback(loadMoreCallback);
+            viewModel.uiState.prohibitLoadMoreTrigger.removeOnPropertyChangedCallback(prohibitLoadMoreCallback);
+            viewModel.uiState.disableLoadMoreTrigger.removeOnPropertyChangedCallback(disableLoadMoreCallback);
+        }
+        super.onDestroy();
     }
 }

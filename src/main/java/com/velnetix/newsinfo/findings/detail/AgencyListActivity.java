@@ -45,6 +45,10 @@ public class AgencyListActivity extends BaseActivity<AgencyListBinding, AgencyLi
      * mediaID
      */
     private String mMediaId;
+    private RefreshFinishCallback refreshFinishCallback;
+    private LoadMoreFinishCallback loadMoreFinishCallback;
+    private ProhibitLoadMoreCallback prohibitLoadMoreCallback;
+    private DisableLoadMoreCallback disableLoadMoreCallback;
 
 
     @Override
@@ -77,13 +81,17 @@ public class AgencyListActivity extends BaseActivity<AgencyListBinding, AgencyLi
         // while this listener is attached.
         binding.recyclerView.addOnScrollListener(new ScrollToggleListener(this));
 
-        ((AgencyListViewModel) viewModel).refreshState.refreshTrigger.addOnPropertyChangedCallback(new RefreshFinishCallback(this));
+        refreshFinishCallback = new RefreshFinishCallback(this);
+        loadMoreFinishCallback = new LoadMoreFinishCallback(this);
+        prohibitLoadMoreCallback = new ProhibitLoadMoreCallback(this);
+        disableLoadMoreCallback = new DisableLoadMoreCallback(this);
+        ((AgencyListViewModel) viewModel).refreshState.refreshTrigger.addOnPropertyChangedCallback(refreshFinishCallback);
 
-        ((AgencyListViewModel) viewModel).refreshState.loadMoreTrigger.addOnPropertyChangedCallback(new LoadMoreFinishCallback(this));
+        ((AgencyListViewModel) viewModel).refreshState.loadMoreTrigger.addOnPropertyChangedCallback(loadMoreFinishCallback);
 
-        ((AgencyListViewModel) viewModel).refreshState.prohibitLoadMoreTrigger.addOnPropertyChangedCallback(new ProhibitLoadMoreCallback(this));
+        ((AgencyListViewModel) viewModel).refreshState.prohibitLoadMoreTrigger.addOnPropertyChangedCallback(prohibitLoadMoreCallback);
 
-        ((AgencyListViewModel) viewModel).refreshState.disableLoadMoreTrigger.addOnPropertyChangedCallback(new DisableLoadMoreCallback(this));
+        ((AgencyListViewModel) viewModel).refreshState.disableLoadMoreTrigger.addOnPropertyChangedCallback(disableLoadMoreCallback);
 
         // The popup must exist before onCallback runs, because onCallback dereferences mPopWin
         // without a null check.
@@ -177,5 +185,16 @@ public class AgencyListActivity extends BaseActivity<AgencyListBinding, AgencyLi
         // clears the input and closes the drawer.
         ApiConstants.getInstance().addComment(id, "news", content).
                 subscribe(new CommentSubmitObserver(this));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (viewModel != null) {
+            ((AgencyListViewModel) viewModel).refreshState.refreshTrigger.removeOnPropertyChangedCallback(refreshFinishCallback);
+            ((AgencyListViewModel) viewModel).refreshState.loadMoreTrigger.removeOnPropertyChangedCallback(loadMoreFinishCallback);
+            ((AgencyListViewModel) viewModel).refreshState.prohibitLoadMoreTrigger.removeOnPropertyChangedCallback(prohibitLoadMoreCallback);
+            ((AgencyListViewModel) viewModel).refreshState.disableLoadMoreTrigger.removeOnPropertyChangedCallback(disableLoadMoreCallback);
+        }
+        super.onDestroy();
     }
 }

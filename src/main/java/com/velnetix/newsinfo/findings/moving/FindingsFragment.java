@@ -36,6 +36,11 @@ public class FindingsFragment extends BaseFragment<FindingsMovingBinding, Findin
 
     EditText mEditText;
     BasePopup mPopWin;
+    private Observable.OnPropertyChangedCallback refreshingCallback;
+    private Observable.OnPropertyChangedCallback loadingMoreCallback;
+    private Observable.OnPropertyChangedCallback prohibitedLoadMoreCallback;
+    private Observable.OnPropertyChangedCallback disableLoadMoreCallback;
+    private Observable.OnPropertyChangedCallback emptyCallback;
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -52,37 +57,42 @@ public class FindingsFragment extends BaseFragment<FindingsMovingBinding, Findin
         super.initData();
         viewModel.getNewsListByMedia(true);
         FindingsViewModel.UIState state = viewModel.uiState;
-        state.refreshing.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        refreshingCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 binding.refreshLayout.finishRefreshing();
                 LoadMoreUtils.setLoadMoreBottomView(binding.refreshLayout, getActivity());
             }
-        });
-        state.loadingMore.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        };
+        loadingMoreCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 binding.refreshLayout.finishLoadmore();
             }
-        });
-        state.prohibitedLoadMore.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        };
+        prohibitedLoadMoreCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 LoadMoreUtils.setProhibitedLoadMoreBottomView(binding.refreshLayout, getActivity());
             }
-        });
-        state.disableLoadMore.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        };
+        disableLoadMoreCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 binding.refreshLayout.setEnableLoadmore(false);
             }
-        });
-        state.empty.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        };
+        emptyCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 binding.recyclerView.scrollToPosition(0);
             }
-        });
+        };
+        state.refreshing.addOnPropertyChangedCallback(refreshingCallback);
+        state.loadingMore.addOnPropertyChangedCallback(loadingMoreCallback);
+        state.prohibitedLoadMore.addOnPropertyChangedCallback(prohibitedLoadMoreCallback);
+        state.disableLoadMore.addOnPropertyChangedCallback(disableLoadMoreCallback);
+        state.empty.addOnPropertyChangedCallback(emptyCallback);
         initPopWindow();
     }
 
@@ -150,5 +160,17 @@ public class FindingsFragment extends BaseFragment<FindingsMovingBinding, Findin
     @Override
     public void onRenewLoad(String errorCode) {
         viewModel.getNewsListByMedia(true);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (viewModel != null) {
+            viewModel.uiState.refreshing.removeOnPropertyChangedCallback(refreshingCallback);
+            viewModel.uiState.loadingMore.removeOnPropertyChangedCallback(loadingMoreCallback);
+            viewModel.uiState.prohibitedLoadMore.removeOnPropertyChangedCallback(prohibitedLoadMoreCallback);
+            viewModel.uiState.disableLoadMore.removeOnPropertyChangedCallback(disableLoadMoreCallback);
+            viewModel.uiState.empty.removeOnPropertyChangedCallback(emptyCallback);
+        }
+        super.onDestroyView();
     }
 }

@@ -20,6 +20,11 @@ public class VTalkListFragment extends BaseFragment<VtalkListFragmentBinding, VT
 
     public boolean isFirstLoad = true;//第一次加载
     public boolean isVisible = true;
+    private RefreshFinishedCallback refreshFinishedCallback;
+    private LoadMoreFinishedCallback loadMoreFinishedCallback;
+    private ProhibitedLoadMoreCallback prohibitedLoadMoreCallback;
+    private DisableLoadMoreCallback disableLoadMoreCallback;
+    private ScrollToTopCallback scrollToTopCallback;
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -38,11 +43,16 @@ public class VTalkListFragment extends BaseFragment<VtalkListFragmentBinding, VT
         viewModel.networkRequest(true);
         // The view model flips these booleans rather than setting them, so each flip fires one
         // callback here.
-        viewModel.viewState.finishRefreshing.addOnPropertyChangedCallback(new RefreshFinishedCallback(this));
-        viewModel.viewState.finishLoadMore.addOnPropertyChangedCallback(new LoadMoreFinishedCallback(this));
-        viewModel.viewState.prohibitedLoadMore.addOnPropertyChangedCallback(new ProhibitedLoadMoreCallback(this));
-        viewModel.viewState.disableLoadMore.addOnPropertyChangedCallback(new DisableLoadMoreCallback(this));
-        viewModel.viewState.backToTopFlag.addOnPropertyChangedCallback(new ScrollToTopCallback(this));
+        refreshFinishedCallback = new RefreshFinishedCallback(this);
+        loadMoreFinishedCallback = new LoadMoreFinishedCallback(this);
+        prohibitedLoadMoreCallback = new ProhibitedLoadMoreCallback(this);
+        disableLoadMoreCallback = new DisableLoadMoreCallback(this);
+        scrollToTopCallback = new ScrollToTopCallback(this);
+        viewModel.viewState.finishRefreshing.addOnPropertyChangedCallback(refreshFinishedCallback);
+        viewModel.viewState.finishLoadMore.addOnPropertyChangedCallback(loadMoreFinishedCallback);
+        viewModel.viewState.prohibitedLoadMore.addOnPropertyChangedCallback(prohibitedLoadMoreCallback);
+        viewModel.viewState.disableLoadMore.addOnPropertyChangedCallback(disableLoadMoreCallback);
+        viewModel.viewState.backToTopFlag.addOnPropertyChangedCallback(scrollToTopCallback);
     }
 
     @Override
@@ -58,5 +68,17 @@ public class VTalkListFragment extends BaseFragment<VtalkListFragmentBinding, VT
             }
         }
         isVisible = isVisibleToUser;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (viewModel != null) {
+            viewModel.viewState.finishRefreshing.removeOnPropertyChangedCallback(refreshFinishedCallback);
+            viewModel.viewState.finishLoadMore.removeOnPropertyChangedCallback(loadMoreFinishedCallback);
+            viewModel.viewState.prohibitedLoadMore.removeOnPropertyChangedCallback(prohibitedLoadMoreCallback);
+            viewModel.viewState.disableLoadMore.removeOnPropertyChangedCallback(disableLoadMoreCallback);
+            viewModel.viewState.backToTopFlag.removeOnPropertyChangedCallback(scrollToTopCallback);
+        }
+        super.onDestroyView();
     }
 }

@@ -19,6 +19,10 @@ import unnamed.MeetingListFragmentBinding;
 public class MeetingListFragment extends BaseFragment<MeetingListFragmentBinding,MeetingListViewModel> {
 
     private boolean firstLoad = true;
+    private RefreshStateCallback refreshStateCallback;
+    private LoadMoreStateCallback loadMoreStateCallback;
+    private BottomViewProhibitCallback bottomViewProhibitCallback;
+    private DisableLoadMoreCallback disableLoadMoreCallback;
     /**
      * Left empty so visibility changes trigger no loading; the first request is made once in
      * initData.
@@ -37,14 +41,18 @@ public class MeetingListFragment extends BaseFragment<MeetingListFragmentBinding
         }
         //第一次请求数据
         viewModel.getList(true);
+        refreshStateCallback = new RefreshStateCallback(this);
+        loadMoreStateCallback = new LoadMoreStateCallback(this);
+        bottomViewProhibitCallback = new BottomViewProhibitCallback(this);
+        disableLoadMoreCallback = new DisableLoadMoreCallback(this);
         //刷新完成回调
-        viewModel.uc.refreshFinished.addOnPropertyChangedCallback(new RefreshStateCallback(this));
+        viewModel.uc.refreshFinished.addOnPropertyChangedCallback(refreshStateCallback);
         //加载更多回调
-        viewModel.uc.loadMoreFinished.addOnPropertyChangedCallback(new LoadMoreStateCallback(this));
+        viewModel.uc.loadMoreFinished.addOnPropertyChangedCallback(loadMoreStateCallback);
         //打开关闭上拉加载更多提示view
-        viewModel.uc.bottomProhibited.addOnPropertyChangedCallback(new BottomViewProhibitCallback(this));
+        viewModel.uc.bottomProhibited.addOnPropertyChangedCallback(bottomViewProhibitCallback);
         //禁用上拉加载更多
-        viewModel.uc.loadMoreDisabled.addOnPropertyChangedCallback(new DisableLoadMoreCallback(this));
+        viewModel.uc.loadMoreDisabled.addOnPropertyChangedCallback(disableLoadMoreCallback);
     }
 
     @Override
@@ -64,6 +72,17 @@ public class MeetingListFragment extends BaseFragment<MeetingListFragmentBinding
     @Override
     public int initVariableId() {
         return 22;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (viewModel != null) {
+            viewModel.uc.refreshFinished.removeOnPropertyChangedCallback(refreshStateCallback);
+            viewModel.uc.loadMoreFinished.removeOnPropertyChangedCallback(loadMoreStateCallback);
+            viewModel.uc.bottomProhibited.removeOnPropertyChangedCallback(bottomViewProhibitCallback);
+            viewModel.uc.loadMoreDisabled.removeOnPropertyChangedCallback(disableLoadMoreCallback);
+        }
+        super.onDestroyView();
     }
 
 }

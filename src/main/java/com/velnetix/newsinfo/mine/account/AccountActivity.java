@@ -23,6 +23,7 @@ public class AccountActivity extends BaseActivity<AccountBinding, AccountViewMod
     AccountDialog mDiaLog;
 
     private TCaptchaDialog mDialog;
+    private DialogDismissCallback dialogDismissCallback;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -39,7 +40,8 @@ public class AccountActivity extends BaseActivity<AccountBinding, AccountViewMod
         super.initData();
         // The bind observers flip switchOn after a successful bind, and this callback then
         // dismisses the bind dialog.
-        viewModel.switchState.switchOn.addOnPropertyChangedCallback(new DialogDismissCallback(this));
+        dialogDismissCallback = new DialogDismissCallback(this);
+        viewModel.switchState.switchOn.addOnPropertyChangedCallback(dialogDismissCallback);
     }
 
     @Override
@@ -88,5 +90,13 @@ public class AccountActivity extends BaseActivity<AccountBinding, AccountViewMod
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (viewModel != null) {
+            viewModel.switchState.switchOn.removeOnPropertyChangedCallback(dialogDismissCallback);
+        }
+        super.onDestroy();
     }
 }

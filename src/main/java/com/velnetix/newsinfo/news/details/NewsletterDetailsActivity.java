@@ -27,6 +27,7 @@ import unnamed.ShareDialog;
  */
 public class NewsletterDetailsActivity extends BaseActivity<NewsletterDetailsBinding, NewsletterDetailsViewModel> {
     Bitmap mBitmap;
+    private ActivityPropertyCallback activityPropertyCallback;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -49,7 +50,8 @@ public class NewsletterDetailsActivity extends BaseActivity<NewsletterDetailsBin
         viewModel.setLeftIconVisible(View.VISIBLE);
         // The expanded flag flips once per successful detail load, which triggers the QR download
         // and reveals the share icon.
-        viewModel.state.expanded.addOnPropertyChangedCallback(new ActivityPropertyCallback(this));
+        activityPropertyCallback = new ActivityPropertyCallback(this);
+        viewModel.state.expanded.addOnPropertyChangedCallback(activityPropertyCallback);
         String id = getIntent().getStringExtra("id");
         if (!TextUtils.isEmpty(id)) {
             viewModel.getFlashDetail(id);
@@ -102,6 +104,9 @@ public class NewsletterDetailsActivity extends BaseActivity<NewsletterDetailsBin
 
     @Override
     protected void onDestroy() {
+        if (viewModel != null) {
+            viewModel.state.expanded.removeOnPropertyChangedCallback(activityPropertyCallback);
+        }
         super.onDestroy();
         // Drops the QR bitmap reference so a late callback cannot use it after the screen is gone.
         mBitmap = null;

@@ -31,6 +31,11 @@ public class NewsListFragment extends BaseFragment<NewsListFragmentBinding, NewL
      */
     private String mType = "2";
     private int bannerId=-1;
+    private ListRefreshFinishedCallback refreshFinishedCallback;
+    private ListLoadmoreFinishedCallback loadmoreFinishedCallback;
+    private ListLoadMoreDisabledCallback loadMoreDisabledCallback;
+    private ListLoadmoreDisableCallback loadmoreDisableCallback;
+    private ListScrollToTopCallback scrollToTopCallback;
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.news_list_fragment_layout;
@@ -67,14 +72,19 @@ public class NewsListFragment extends BaseFragment<NewsListFragmentBinding, NewL
                 viewModel.getRecommend(mType, true);
             }
         }
+        refreshFinishedCallback = new ListRefreshFinishedCallback(this);
+        loadmoreFinishedCallback = new ListLoadmoreFinishedCallback(this);
+        loadMoreDisabledCallback = new ListLoadMoreDisabledCallback(this);
+        loadmoreDisableCallback = new ListLoadmoreDisableCallback(this);
+        scrollToTopCallback = new ListScrollToTopCallback(this);
         //刷新完成状态的监听
-        viewModel.uiState.refreshFinished.addOnPropertyChangedCallback(new ListRefreshFinishedCallback(this));
-        viewModel.uiState.loadMoreFinished.addOnPropertyChangedCallback(new ListLoadmoreFinishedCallback(this));
-        viewModel.uiState.loadMoreDisabled.addOnPropertyChangedCallback(new ListLoadMoreDisabledCallback(this));
+        viewModel.uiState.refreshFinished.addOnPropertyChangedCallback(refreshFinishedCallback);
+        viewModel.uiState.loadMoreFinished.addOnPropertyChangedCallback(loadmoreFinishedCallback);
+        viewModel.uiState.loadMoreDisabled.addOnPropertyChangedCallback(loadMoreDisabledCallback);
         // refreshEmpty is watched by the callback class named for load-more disabling; the flags
         // are wired by value, not by name.
-        viewModel.uiState.refreshEmpty.addOnPropertyChangedCallback(new ListLoadmoreDisableCallback(this));
-        viewModel.uiState.tabClicked.addOnPropertyChangedCallback(new ListScrollToTopCallback(this));
+        viewModel.uiState.refreshEmpty.addOnPropertyChangedCallback(loadmoreDisableCallback);
+        viewModel.uiState.tabClicked.addOnPropertyChangedCallback(scrollToTopCallback);
     }
 
 
@@ -99,6 +109,18 @@ public class NewsListFragment extends BaseFragment<NewsListFragmentBinding, NewL
     //公开的刷新方法
     public void startRefresh(){
         binding.refreshLayout.startRefresh();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (viewModel != null) {
+            viewModel.uiState.refreshFinished.removeOnPropertyChangedCallback(refreshFinishedCallback);
+            viewModel.uiState.loadMoreFinished.removeOnPropertyChangedCallback(loadmoreFinishedCallback);
+            viewModel.uiState.loadMoreDisabled.removeOnPropertyChangedCallback(loadMoreDisabledCallback);
+            viewModel.uiState.refreshEmpty.removeOnPropertyChangedCallback(loadmoreDisableCallback);
+            viewModel.uiState.tabClicked.removeOnPropertyChangedCallback(scrollToTopCallback);
+        }
+        super.onDestroyView();
     }
 
 

@@ -19,6 +19,10 @@ public class MonographicActivity extends BaseActivity<MonographicActivityBinding
      * Subject id from the launch extras; kept so the reload path can use it again.
      */
     private String mId;
+    private MonographicRefreshFinishedCallback refreshFinishedCallback;
+    private MonographicLoadmoreFinishedCallback loadmoreFinishedCallback;
+    private MonographicLoadMoreDisabledCallback loadMoreDisabledCallback;
+    private MonographicLoadmoreDisableCallback loadmoreDisableCallback;
 
     @Override
     public void initData() {
@@ -35,14 +39,18 @@ public class MonographicActivity extends BaseActivity<MonographicActivityBinding
 
         // 初始化导航栏
         viewModel.initToolbar();
+        refreshFinishedCallback = new MonographicRefreshFinishedCallback(this);
+        loadmoreFinishedCallback = new MonographicLoadmoreFinishedCallback(this);
+        loadMoreDisabledCallback = new MonographicLoadMoreDisabledCallback(this);
+        loadmoreDisableCallback = new MonographicLoadmoreDisableCallback(this);
         // 订阅刷新状态
-        viewModel.subjectObservables.finishRefreshing.addOnPropertyChangedCallback(new MonographicRefreshFinishedCallback(this));
+        viewModel.subjectObservables.finishRefreshing.addOnPropertyChangedCallback(refreshFinishedCallback);
         // 订阅加载更多状态
-        viewModel.subjectObservables.finishLoadmore.addOnPropertyChangedCallback(new MonographicLoadmoreFinishedCallback(this));
+        viewModel.subjectObservables.finishLoadmore.addOnPropertyChangedCallback(loadmoreFinishedCallback);
         // 订阅禁用上拉加载更多
-        viewModel.subjectObservables.prohibitLoadmore.addOnPropertyChangedCallback(new MonographicLoadMoreDisabledCallback(this));
+        viewModel.subjectObservables.prohibitLoadmore.addOnPropertyChangedCallback(loadMoreDisabledCallback);
         // 订阅关闭加载更多
-        viewModel.subjectObservables.disableLoadmore.addOnPropertyChangedCallback(new MonographicLoadmoreDisableCallback(this));
+        viewModel.subjectObservables.disableLoadmore.addOnPropertyChangedCallback(loadmoreDisableCallback);
     }
 
     @Override
@@ -70,5 +78,16 @@ public class MonographicActivity extends BaseActivity<MonographicActivityBinding
     public int initVariableId() {
         // Binding variable id; must match the id used in MonographicItemBindingHandler.
         return 22;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (viewModel != null) {
+            viewModel.subjectObservables.finishRefreshing.removeOnPropertyChangedCallback(refreshFinishedCallback);
+            viewModel.subjectObservables.finishLoadmore.removeOnPropertyChangedCallback(loadmoreFinishedCallback);
+            viewModel.subjectObservables.prohibitLoadmore.removeOnPropertyChangedCallback(loadMoreDisabledCallback);
+            viewModel.subjectObservables.disableLoadmore.removeOnPropertyChangedCallback(loadmoreDisableCallback);
+        }
+        super.onDestroy();
     }
 }

@@ -22,6 +22,10 @@ import io.reactivex.schedulers.Schedulers;
 
 public class NewsletterListActivity extends BaseActivity<ListBindingBase, NewsletterListViewModel> {
     Bitmap mBitmap;
+    private RefreshStateCallback refreshStateCallback;
+    private LoadMoreFinishCallback loadMoreFinishCallback;
+    private NoMoreDataCallback noMoreDataCallback;
+    private DisableLoadMoreCallback disableLoadMoreCallback;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -48,10 +52,14 @@ public class NewsletterListActivity extends BaseActivity<ListBindingBase, Newsle
         viewModel.getFlashList(true);
         // The view model signals by flipping these booleans, so each callback fires on every
         // change regardless of the value.
-        viewModel.uiChanges.refreshFinished.addOnPropertyChangedCallback(new RefreshStateCallback(this));
-        viewModel.uiChanges.loadMoreFinished.addOnPropertyChangedCallback(new LoadMoreFinishCallback(this));
-        viewModel.uiChanges.noMoreData.addOnPropertyChangedCallback(new NoMoreDataCallback(this));
-        viewModel.uiChanges.disableLoadMore.addOnPropertyChangedCallback(new DisableLoadMoreCallback(this));
+        refreshStateCallback = new RefreshStateCallback(this);
+        loadMoreFinishCallback = new LoadMoreFinishCallback(this);
+        noMoreDataCallback = new NoMoreDataCallback(this);
+        disableLoadMoreCallback = new DisableLoadMoreCallback(this);
+        viewModel.uiChanges.refreshFinished.addOnPropertyChangedCallback(refreshStateCallback);
+        viewModel.uiChanges.loadMoreFinished.addOnPropertyChangedCallback(loadMoreFinishCallback);
+        viewModel.uiChanges.noMoreData.addOnPropertyChangedCallback(noMoreDataCallback);
+        viewModel.uiChanges.disableLoadMore.addOnPropertyChangedCallback(disableLoadMoreCallback);
     }
 
     /**
@@ -103,5 +111,16 @@ public class NewsletterListActivity extends BaseActivity<ListBindingBase, Newsle
             int position = (int) data;
             binding.recyclerView.scrollToPosition(position);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (viewModel != null) {
+            viewModel.uiChanges.refreshFinished.removeOnPropertyChangedCallback(refreshStateCallback);
+            viewModel.uiChanges.loadMoreFinished.removeOnPropertyChangedCallback(loadMoreFinishCallback);
+            viewModel.uiChanges.noMoreData.removeOnPropertyChangedCallback(noMoreDataCallback);
+            viewModel.uiChanges.disableLoadMore.removeOnPropertyChangedCallback(disableLoadMoreCallback);
+        }
+        super.onDestroy();
     }
 }

@@ -22,6 +22,11 @@ public class SearchResultListFragment extends BaseFragment<SearchResultListBindi
     String mType;
     public static final String TYPE_ARTICLE = "1";
     public static final String TYPE_REPORT = "2";
+    private RefreshStateCallback refreshStateCallback;
+    private LoadMoreStateCallback loadMoreStateCallback;
+    private NoMoreDataCallback noMoreDataCallback;
+    private DisableLoadMoreCallback disableLoadMoreCallback;
+    private CountChangeListener countChangeListener;
 
     @Override
     public void initData() {
@@ -35,16 +40,21 @@ public class SearchResultListFragment extends BaseFragment<SearchResultListBindi
             viewModel.networkRequest(mString, mType);
         }
 
+        refreshStateCallback = new RefreshStateCallback(this);
+        loadMoreStateCallback = new LoadMoreStateCallback(this);
+        noMoreDataCallback = new NoMoreDataCallback(this);
+        disableLoadMoreCallback = new DisableLoadMoreCallback(this);
+        countChangeListener = new CountChangeListener(this);
         // Each uiState field is toggled rather than given a meaning. Any change fires the matching
         // callback, whatever the new value is.
-        viewModel.uiState.finishRefreshing.addOnPropertyChangedCallback(new RefreshStateCallback(this));
+        viewModel.uiState.finishRefreshing.addOnPropertyChangedCallback(refreshStateCallback);
         //加载更多完成的事件回调
-        viewModel.uiState.finishLoadmore.addOnPropertyChangedCallback(new LoadMoreStateCallback(this));
+        viewModel.uiState.finishLoadmore.addOnPropertyChangedCallback(loadMoreStateCallback);
         //没有更多的事件回调
-        viewModel.uiState.noMoreData.addOnPropertyChangedCallback(new NoMoreDataCallback(this));
+        viewModel.uiState.noMoreData.addOnPropertyChangedCallback(noMoreDataCallback);
         //禁止加载更多
-        viewModel.uiState.disableLoadMore.addOnPropertyChangedCallback(new DisableLoadMoreCallback(this));
-        viewModel.uiState.resultCount.addOnPropertyChangedCallback(new CountChangeListener(this));
+        viewModel.uiState.disableLoadMore.addOnPropertyChangedCallback(disableLoadMoreCallback);
+        viewModel.uiState.resultCount.addOnPropertyChangedCallback(countChangeListener);
     }
 
     @Override
@@ -69,5 +79,17 @@ public class SearchResultListFragment extends BaseFragment<SearchResultListBindi
      */
     public void setUpdateLabel(boolean change) {
         viewModel.networkRequest(mString, mType, change);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (viewModel != null) {
+            viewModel.uiState.finishRefreshing.removeOnPropertyChangedCallback(refreshStateCallback);
+            viewModel.uiState.finishLoadmore.removeOnPropertyChangedCallback(loadMoreStateCallback);
+            viewModel.uiState.noMoreData.removeOnPropertyChangedCallback(noMoreDataCallback);
+            viewModel.uiState.disableLoadMore.removeOnPropertyChangedCallback(disableLoadMoreCallback);
+            viewModel.uiState.resultCount.removeOnPropertyChangedCallback(countChangeListener);
+        }
+        super.onDestroyView();
     }
 }

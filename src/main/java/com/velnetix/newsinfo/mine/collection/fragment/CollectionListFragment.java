@@ -21,6 +21,10 @@ public class CollectionListFragment extends BaseFragment<CollectionListFragmentB
 
     private String mType;
     AccountDialog mDiaLog;
+    private RefreshDoneObserver refreshDoneObserver;
+    private LoadMoreDoneObserver loadMoreDoneObserver;
+    private LoadMoreBottomObserver loadMoreBottomObserver;
+    private NoLoadMoreObserver noLoadMoreObserver;
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -48,10 +52,14 @@ public class CollectionListFragment extends BaseFragment<CollectionListFragmentB
         viewModel.getCollection(mType, true);
         // The view model flips these flags to signal events; the observers react to any change,
         // not to the value.
-        viewModel.uiState.refreshDone.addOnPropertyChangedCallback(new RefreshDoneObserver(this));
-        viewModel.uiState.loadMoreDone.addOnPropertyChangedCallback(new LoadMoreDoneObserver(this));
-        viewModel.uiState.prohibitedLoadMoreBottom.addOnPropertyChangedCallback(new LoadMoreBottomObserver(this));
-        viewModel.uiState.disableLoadMore.addOnPropertyChangedCallback(new NoLoadMoreObserver(this));
+        refreshDoneObserver = new RefreshDoneObserver(this);
+        loadMoreDoneObserver = new LoadMoreDoneObserver(this);
+        loadMoreBottomObserver = new LoadMoreBottomObserver(this);
+        noLoadMoreObserver = new NoLoadMoreObserver(this);
+        viewModel.uiState.refreshDone.addOnPropertyChangedCallback(refreshDoneObserver);
+        viewModel.uiState.loadMoreDone.addOnPropertyChangedCallback(loadMoreDoneObserver);
+        viewModel.uiState.prohibitedLoadMoreBottom.addOnPropertyChangedCallback(loadMoreBottomObserver);
+        viewModel.uiState.disableLoadMore.addOnPropertyChangedCallback(noLoadMoreObserver);
     }
 
     @Override
@@ -70,5 +78,16 @@ public class CollectionListFragment extends BaseFragment<CollectionListFragmentB
     public void onRenewLoad(String url) {
         // Reloads from page 1 with the same type.
         viewModel.getCollection(mType, true);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (viewModel != null) {
+            viewModel.uiState.refreshDone.removeOnPropertyChangedCallback(refreshDoneObserver);
+            viewModel.uiState.loadMoreDone.removeOnPropertyChangedCallback(loadMoreDoneObserver);
+            viewModel.uiState.prohibitedLoadMoreBottom.removeOnPropertyChangedCallback(loadMoreBottomObserver);
+            viewModel.uiState.disableLoadMore.removeOnPropertyChangedCallback(noLoadMoreObserver);
+        }
+        super.onDestroyView();
     }
 }
