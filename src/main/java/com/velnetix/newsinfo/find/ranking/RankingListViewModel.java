@@ -135,9 +135,16 @@ public class RankingListViewModel extends ToolbarViewModel {
      * @param refresh 刷新标示符
      */
     public void getRankList(final boolean refresh) {
-        // Refresh resets to page 1. Otherwise the page is advanced before the request and is not
-        // rolled back on error, so a failed page is skipped on the next load.
+        // Refresh resets to page 1. Otherwise the page is advanced before the request and steps
+        // back if that request fails.
         page = refresh ? 1 : page + 1;
-        ApiConstants.getInstance().getRankList(page).subscribe(new RankingSubscriber(this, refresh));
+        final int requestedPage = page;
+        ApiConstants.getInstance().getRankList(page)
+                .doOnError(e -> {
+                    if (!refresh && page == requestedPage) {
+                        page--;
+                    }
+                })
+                .subscribe(new RankingSubscriber(this, refresh));
     }
 }

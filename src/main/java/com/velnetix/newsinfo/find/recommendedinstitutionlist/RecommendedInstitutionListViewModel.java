@@ -110,10 +110,16 @@ public class RecommendedInstitutionListViewModel extends ToolbarViewModel {
             // Page 1 is fetched again on refresh, whatever page was loaded before.
             currentPage = 1;
         } else {
-            // The page count advances even if the request later fails.
+            // The page count advances before the request and steps back if that request fails.
             currentPage++;
         }
+        final int requestedPage = currentPage;
         ApiConstants.getInstance().getSsoMediaList(currentPage)
+                .doOnError(e -> {
+                    if (!isRefresh && currentPage == requestedPage) {
+                        currentPage--;
+                    }
+                })
                 .subscribe(new SsoMediaListSubscriber(this, isRefresh));
     }
 }

@@ -81,8 +81,14 @@ public class MineCommentViewModel extends ToolbarViewModel {
         } else {
             page++;
         }
-        ApiConstants.getInstance().getNewsCommentListByUser(page).
-                subscribe(new CommentListObserver(this, isRefresh));
+        final int requestedPage = page;
+        ApiConstants.getInstance().getNewsCommentListByUser(page)
+                .doOnError(e -> {
+                    if (!isRefresh && page == requestedPage) {
+                        page--;
+                    }
+                })
+                .subscribe(new CommentListObserver(this, isRefresh));
     }
 
     //初始化

@@ -141,12 +141,18 @@ public class MonographicViewModel extends ToolbarViewModel {
         if (isRefresh) {
             pageIndex = 1;
         } else {
-            // Incremented before the request; a failed load-more does not lower it again.
+            // Incremented before the request; a failed load-more lowers it again.
             pageIndex++;
         }
+        final int requestedPage = pageIndex;
         ApiConstants
                 .getInstance()
                 .getNewsListBySubject(pageIndex, subjectId, isRefresh ? "1" : "0")
+                .doOnError(e -> {
+                    if (!isRefresh && pageIndex == requestedPage) {
+                        pageIndex--;
+                    }
+                })
                 .subscribe(new MonographicSubjectObserver(MonographicViewModel.this, isRefresh));
     }
 

@@ -119,8 +119,14 @@ public class NewsletterListViewModel extends ToolbarViewModel {
         } else {
             pageNumber++;
         }
+        final int requestedPage = pageNumber;
         ApiConstants.getInstance()
                 .getFlashList(pageNumber)
+                .doOnError(e -> {
+                    if (!refresh && pageNumber == requestedPage) {
+                        pageNumber--;
+                    }
+                })
                 .subscribe(new FlashListObserver(this, refresh));
     }
 

@@ -114,14 +114,25 @@ public class SearchResultListViewModel extends BaseViewModel {
         if (isRefresh) {
             scrollId = "";
         }
+        final int requestedPage = pageNumber;
         if (SearchResultListFragment.TYPE_ARTICLE.equals(type)) {
 
             ApiConstants.getInstance().getFullTextNews(search, pageNumber, id, sortField)
+                    .doOnError(e -> {
+                        if (!isRefresh && pageNumber == requestedPage) {
+                            pageNumber--;
+                        }
+                    })
                     .subscribe(new ArticleListObserver(this, isRefresh));
         } else {
             // The argument order differs from the article call, which places the sort field after
             // id.
             ApiConstants.getInstance().getFulltextReport(search, pageNumber, sortField, id)
+                    .doOnError(e -> {
+                        if (!isRefresh && pageNumber == requestedPage) {
+                            pageNumber--;
+                        }
+                    })
                     .subscribe(new ReportListObserver(this, isRefresh));
         }
     }

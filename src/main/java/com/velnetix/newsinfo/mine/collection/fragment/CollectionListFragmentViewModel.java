@@ -70,11 +70,24 @@ public class CollectionListFragmentViewModel extends BaseViewModel {
         }
 
         type = collectionType;
+        final int requestedPage = page;
         // "1" is news; any other value, including "2", asks for reports.
         if (type.equals("1")){
-            ApiConstants.getInstance().getFavouriteNewsList(page).subscribe(new NewsListCallback(this, refresh));
+            ApiConstants.getInstance().getFavouriteNewsList(page)
+                    .doOnError(e -> {
+                        if (!refresh && page == requestedPage) {
+                            page--;
+                        }
+                    })
+                    .subscribe(new NewsListCallback(this, refresh));
         }else {
-            ApiConstants.getInstance().getFavouriteReportList(page).subscribe(new ReportListCallback(this, refresh));
+            ApiConstants.getInstance().getFavouriteReportList(page)
+                    .doOnError(e -> {
+                        if (!refresh && page == requestedPage) {
+                            page--;
+                        }
+                    })
+                    .subscribe(new ReportListCallback(this, refresh));
         }
     }
 
