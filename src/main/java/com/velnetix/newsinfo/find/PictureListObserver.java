@@ -19,6 +19,9 @@ class PictureListObserver extends k<RecommendModuleBean> {
     @Override
     public void onError(Throwable e) {
         // 轮播图访问失败继续拉取接口信息
+        if(refresh){
+            viewModel.items.clear();
+        }
         viewModel.getDiscoveryInfos(true);
     }
 
