@@ -24,6 +24,7 @@ class RecommendModuleSubscriber extends me.goldze.mvvmhabit.http.k<RecommendModu
     public void onError(Throwable e) {
         // A banner failure only loses the banner; the list is still requested.
         viewModel.items.clear();
+        viewModel.dismissDialog();
         viewModel.getList(request, keyword, true);
     }
 
