@@ -109,6 +109,11 @@ public class InstituteFragment extends me.goldze.mvvmhabit.base.BaseFragment<Ins
         viewModel.states.noDataEvent.addOnPropertyChangedCallback(disableLoadMoreCallback);
         viewModel.states.extraFlag.addOnPropertyChangedCallback(scrollAndRefreshCallback);
         binding.contentBinding.searchEditText.setHint("搜索报告");
+        if (getUserVisibleHint() && is) {
+            is = false;
+            showDialog();
+            viewModel.networkRequest(viewModel.request, true);
+        }
     }
 
     @Override
@@ -121,8 +126,9 @@ public class InstituteFragment extends me.goldze.mvvmhabit.base.BaseFragment<Ins
     public boolean is = true;
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        // The first request waits until the page is first visible with a view model present; the
-        // flag then stops later visibility changes from reloading.
+        super.setUserVisibleHint(isVisibleToUser);
+        // The first request waits until the page is first visible; if the view model is not there
+        // yet, initData makes it. The flag then stops later visibility changes from reloading.
         if (isVisibleToUser && is && viewModel != null) {
             is = false;
             showDialog();
