@@ -5,6 +5,7 @@ import static com.velnetix.newsinfo.find.DiscoveryTestSupport.clickable;
 import static com.velnetix.newsinfo.find.DiscoveryTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import com.velnetix.newsinfo.api.ApiConstants;
@@ -35,6 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import unnamed.RecommendMediaItemBinding;
 
 /** The "动态" feed, a media's page and a media news detail (jobs C2, C8 to C12). */
 @RunWith(RobolectricTestRunner.class)
@@ -142,6 +146,10 @@ public class MediaFeedTest {
         assertNotNull(withText(root, AI_CHIP));
         assertNotNull(withText(root, "专注早期科技投资的风险投资机构，关注人工智能与半导体。"));
         assertEquals("星河资本", activity.binding.titleText.getText().toString());
+        // The media's logo goes into the header's round logo view, not the id-only frame behind it.
+        RecommendMediaItemBinding head = DataBindingUtil.getBinding(activity.binding.recyclerView.getChildAt(0));
+        assertNotNull(head.logoImage.getDrawable());
+        assertNull(head.imageBackground.getDrawable());
     }
 
     @Test

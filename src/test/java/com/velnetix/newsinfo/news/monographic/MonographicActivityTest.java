@@ -57,6 +57,8 @@ public class MonographicActivityTest {
         activity.viewModel.loadMoreCommand.execute();
         await(() -> activity.viewModel.subjectObservables.prohibitLoadmore.get() != closed);
         assertEquals(5, activity.viewModel.items.size());
+        // That page brings no subject block, and the subject loaded before keeps its share icon.
+        assertEquals(View.VISIBLE, share.getVisibility());
     }
 
     @Test
@@ -64,6 +66,8 @@ public class MonographicActivityTest {
         MonographicActivity activity = open("999");
         await(() -> activity.viewModel.items.size() == 1);
         assertEquals("air_data", activity.viewModel.items.get(0).getItemType());
+        // The failed request still ends the pull-to-refresh.
+        assertTrue(activity.viewModel.subjectObservables.finishRefreshing.get());
         assertEquals(View.INVISIBLE, activity.binding.includedBinding.shareImage.getVisibility());
     }
 }
