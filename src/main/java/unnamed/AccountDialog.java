@@ -17,6 +17,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+
 import com.velnetix.newsinfo.R;
 
 /**
@@ -151,7 +153,7 @@ public class AccountDialog extends AlertDialog implements View.OnClickListener {
             rl.setOnClickListener(view -> dismiss());
             // imageUrl is loaded once here, so setImageUrl must be called before the dialog is
             // shown.
-            me.goldze.mvvmhabit.d.with(context).load(imageUrl).optionalCenterInside().dontAnimate().into(imageView);
+            Glide.with(context).load(imageUrl).optionalCenterInside().dontAnimate().into(imageView);
             imageView.setOnClickListener(new ClickCallbackListener(this));
         } else {
             if (!TextUtils.isEmpty(title)) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.FutureTarget;
@@ -30,7 +31,7 @@ class AvatarLoader implements ObservableOnSubscribe<Bitmap> {
         options.placeholder(R.drawable.icon_user_avatar);
         options.fallback(R.drawable.icon_user_avatar);
         options.error(R.drawable.icon_user_avatar);
-        FutureTarget<Bitmap> submit = me.goldze.mvvmhabit.d.with(App.getApp().getApplicationContext())
+        FutureTarget<Bitmap> submit = Glide.with(App.getApp().getApplicationContext())
                 .asBitmap()
                 .load(source.guest.guestImg)
                 .fitCenter()

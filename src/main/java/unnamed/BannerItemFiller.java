@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.app.App;
@@ -42,6 +43,6 @@ class BannerItemFiller implements BGABanner.Adapter<CardView, String> {
         options.fallback(R.drawable.icon_banner_air_logo);//url为空时
         options.error(R.drawable.icon_banner_air_logo);//加载错误
         // Loads through the application context rather than the banner's.
-        me.goldze.mvvmhabit.d.with(App.getApp().getApplicationContext()).load(host.pictureUrls.get(position)).apply(options).into(draweeView);
+        Glide.with(App.getApp().getApplicationContext()).load(host.pictureUrls.get(position)).apply(options).into(draweeView);
     }
 }

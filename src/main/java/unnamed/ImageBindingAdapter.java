@@ -6,13 +6,14 @@ import android.widget.ImageView;
 
 import androidx.databinding.BindingAdapter;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Image binding adapters the bindings call from executeBindings. Images from a URL come through
- * Glide (me.goldze.mvvmhabit.d); a resource id of 0 means "none".
+ * Glide; a resource id of 0 means "none".
  */
 public class ImageBindingAdapter {
 
@@ -37,17 +38,17 @@ public class ImageBindingAdapter {
         }
         if (TextUtils.isEmpty(url)) {
             if (resId != 0) {
-                me.goldze.mvvmhabit.d.with(imageView).load(resId).apply(options).into(imageView);
+                Glide.with(imageView).load(resId).apply(options).into(imageView);
             } else if (errorRes != 0 || placeholderRes != 0) {
                 // Glide shows the error drawable (or else the placeholder) for a null model.
-                me.goldze.mvvmhabit.d.with(imageView).load((String) null).apply(options).into(imageView);
+                Glide.with(imageView).load((String) null).apply(options).into(imageView);
             } else {
-                me.goldze.mvvmhabit.d.with(imageView).clear(imageView);
+                Glide.with(imageView).clear(imageView);
                 imageView.setImageDrawable(null);
             }
             return;
         }
-        me.goldze.mvvmhabit.d.with(imageView).load(url).apply(options).into(imageView);
+        Glide.with(imageView).load(url).apply(options).into(imageView);
     }
 
     public static void setImageUri(ImageView imageView, String url, int placeholderRes, int errorRes, int resId) {

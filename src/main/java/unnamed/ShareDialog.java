@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.dialog.bean.ShareBean;
 import com.velnetix.newsinfo.dialog.bean.ShareItemBean;
@@ -112,7 +114,7 @@ public class ShareDialog {
         adapter.setRecyclerItemClick(new ShareDialogItemClickListener(this));
         if (shareBean.showBitmap != null) {
             ImageView imageView = popup.findViewById(com.jkb.rollinglayout.R.id.image);
-            me.goldze.mvvmhabit.d.with(activity).load(shareBean.showBitmap).into(imageView);
+            Glide.with(activity).load(shareBean.showBitmap).into(imageView);
             imageView.setOnClickListener(new ForwardingClickListener(this));
         }
     }

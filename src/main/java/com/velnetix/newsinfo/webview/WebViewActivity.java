@@ -23,6 +23,7 @@ import androidx.annotation.RequiresApi;
 
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.app.App;
@@ -133,7 +134,7 @@ public class WebViewActivity extends BaseActivity<WebActivityBinding, BaseViewMo
     }
 
     private void initView() {
-        me.goldze.mvvmhabit.d.with(this).asGif()
+        Glide.with(this).asGif()
                 .load(R.drawable.load)
                 .diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.thirdImage);
         binding.relativeContainer.setVisibility(View.GONE);

@@ -7,11 +7,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.velnetix.newsinfo.R;
 import com.lcodecore.tkrefreshlayout.IBottomView;
 
-import me.goldze.mvvmhabit.d;
 
 import unnamed.DensityUtil;
 
@@ -35,7 +35,7 @@ public class LoadView extends ImageView implements IBottomView {
         layoutParams.gravity = 17;
         setLayoutParams(layoutParams);
         setImageResource(R.drawable.anim_loading_view);
-        d.with(context).asGif().load(Integer.valueOf(R.drawable.gif)).diskCacheStrategy(DiskCacheStrategy.ALL).into(this);
+        Glide.with(context).asGif().load(Integer.valueOf(R.drawable.gif)).diskCacheStrategy(DiskCacheStrategy.ALL).into(this);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.velnetix.newsinfo.R;
 import com.lcodecore.tkrefreshlayout.IHeaderView;
@@ -34,7 +35,7 @@ public class RefreshView extends ImageView implements IHeaderView {
         layoutParams.gravity = 17;
         setLayoutParams(layoutParams);
         setImageResource(R.drawable.anim_loading_view);
-        me.goldze.mvvmhabit.d.with(context).asGif().load(Integer.valueOf(R.drawable.gif)).diskCacheStrategy(DiskCacheStrategy.ALL).into(this);
+        Glide.with(context).asGif().load(Integer.valueOf(R.drawable.gif)).diskCacheStrategy(DiskCacheStrategy.ALL).into(this);
     }
 
     @Override

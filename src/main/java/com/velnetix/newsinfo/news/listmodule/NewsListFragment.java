@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.velnetix.newsinfo.R;
 
@@ -58,7 +59,7 @@ public class NewsListFragment extends BaseFragment<NewsListFragmentBinding, NewL
             viewModel.setBannerId(bannerId);
         }
         //加载Gif动画
-        me.goldze.mvvmhabit.d.with(getActivity()).asGif().diskCacheStrategy(DiskCacheStrategy.ALL).load(R.drawable.load).into(binding.loadingImage);
+        Glide.with(getActivity()).asGif().diskCacheStrategy(DiskCacheStrategy.ALL).load(R.drawable.load).into(binding.loadingImage);
         // The recommend tab shows cached data and then refreshes at once; other tabs wait in a
         // loading state until they are visible.
         if (TYPE_RECOMMEND.equals(mType)){
