@@ -250,7 +250,7 @@ public class AgencyDetailHeadLayoutBinding extends AgencyDetailHeadBinding {
                 java.lang.String viewModelBeanMediaTypeViewModelBIg = viewModelBeanMediaType + " · ";
                 // When the bean is null, the release time stays 0. A null media_type is
                 // concatenated as the text "null".
-                viewModelBeanMediaTypeViewModelBIgViewModelTime = viewModelBeanMediaTypeViewModelBIg + me.goldze.mvvmhabit.utils.B.getFriendlyTimeSpanByNow(viewModelBeanNewsReleaseTime);
+                viewModelBeanMediaTypeViewModelBIgViewModelTime = viewModelBeanMediaTypeViewModelBIg + me.goldze.mvvmhabit.utils.TimeUtils.getFriendlyTimeSpanByNow(viewModelBeanNewsReleaseTime);
             }
             if ((dirtyFlags & 0x19L) != 0) {
                 ObservableField<java.lang.Boolean> viewModelBeanIslike = null;

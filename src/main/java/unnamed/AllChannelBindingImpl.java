@@ -98,7 +98,7 @@ public class AllChannelBindingImpl extends RecyclerBindingBase  {
         if ((dirtyFlags & 6) != 0) {
             ClickBindingAdapter.onClickCommand(this.imageView, closeBindingCommand, false);
             // Span values stay 0 when the view model is null.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.h.setLayoutManager(this.recyclerView, viewModelSpanSmall, viewModelSpanLarge, 0, false);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, viewModelSpanSmall, viewModelSpanLarge, 0, false);
         }
         if (changes) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, viewModelAdapter, null, null, null);

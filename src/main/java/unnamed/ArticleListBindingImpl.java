@@ -141,7 +141,7 @@ public class ArticleListBindingImpl extends ArticleListDataBinding {
         androidx.databinding.ObservableField<java.lang.Integer> articleListViewModelShowViewGoneVISIBLEGone = null;
         com.velnetix.newsinfo.findings.vtalk.details.bean.MeetingDetailBean.MeetingInfoBean.CalendarBean articleListViewModelCalendar = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding articleListItemBinding = null;
-        me.goldze.mvvmhabit.base.t articleListAdapter = null;
+        me.goldze.mvvmhabit.base.CappedBindingRecyclerViewAdapter articleListAdapter = null;
         int articleListViewModelShowViewGoneVISIBLEGoneInt8 = 0;
         ArticleListViewModel articleListViewModel = this.articleListViewModel;
         java.lang.String articleListViewModelCalendarFloorTitleEn = null;

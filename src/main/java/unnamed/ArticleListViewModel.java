@@ -23,7 +23,7 @@ public class ArticleListViewModel extends MultiItemViewModel<VTalkDetailsViewMod
     public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
     public ObservableList<MultiItemViewModel> observableList = items;
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new ItemBinder(this));
-    public me.goldze.mvvmhabit.base.t<MultiItemViewModel> adapter = new me.goldze.mvvmhabit.base.t<>();
+    public me.goldze.mvvmhabit.base.CappedBindingRecyclerViewAdapter<MultiItemViewModel> adapter = new me.goldze.mvvmhabit.base.CappedBindingRecyclerViewAdapter<>();
     public int showCount = 6;
     public ObservableField<Integer> showView = new ObservableField<>(View.GONE);
     public ObservableField<Integer> moreVisibility = showView;

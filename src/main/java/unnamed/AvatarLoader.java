@@ -36,7 +36,7 @@ class AvatarLoader implements ObservableOnSubscribe<Bitmap> {
                 .load(source.guest.guestImg)
                 .fitCenter()
                 .apply(options)
-                .apply(RequestOptions.bitmapTransform(new RoundedCorners(me.goldze.mvvmhabit.utils.N.dip2px(35.0F))))
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(me.goldze.mvvmhabit.utils.DisplayUtils.dip2px(35.0F))))
                 .into(source.avatarSizePx, source.avatarSizePx);
         // get() blocks until the load finishes, so subscribe must run on a background scheduler. A
         // failed load throws here and reaches the emitter as an error.

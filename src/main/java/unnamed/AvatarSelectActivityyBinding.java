@@ -188,7 +188,7 @@ public class AvatarSelectActivityyBinding extends AvatarSelectActivityBinding {
             // The screen's view model also serves as the toolbar's model.
             this.toolbarBinding.setToolbarViewModel(viewModel);
             // With a null view model both span counts stay 0.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.h.setLayoutManager(this.recyclerView, viewModelSpanCount, viewModelSpanCountAlt, 0, false);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, viewModelSpanCount, viewModelSpanCountAlt, 0, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -35,7 +35,7 @@ public class ChildrenItemViewModel extends MultiItemViewModel<VTalkDetailsViewMo
      * TYPE_MIDDLE or TYPE_LAST).
      */
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new ChildItemViewBinder(this));
-    public me.goldze.mvvmhabit.base.t<MultiItemViewModel> uiEvents = new me.goldze.mvvmhabit.base.t<>();
+    public me.goldze.mvvmhabit.base.CappedBindingRecyclerViewAdapter<MultiItemViewModel> uiEvents = new me.goldze.mvvmhabit.base.CappedBindingRecyclerViewAdapter<>();
 
     /**
      * childrenBean and its children list must not be null; a null in either throws in this

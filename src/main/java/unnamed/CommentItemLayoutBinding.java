@@ -108,7 +108,7 @@ public class CommentItemLayoutBinding extends CommentItemBinding {
                     R.drawable.icon_user_avatar, R.drawable.icon_user_avatar, 0, true, 0);
             TextBindingAdapter.setText(this.firstTextView, comment != null ? comment.nickname : null);
             TextBindingAdapter.setText(this.secondTextView, comment != null
-                    ? me.goldze.mvvmhabit.utils.B.getFriendlyTimeSpanByNow(comment.create_time) : null);
+                    ? me.goldze.mvvmhabit.utils.TimeUtils.getFriendlyTimeSpanByNow(comment.create_time) : null);
             TextBindingAdapter.setText(this.thirdTextView, comment != null ? comment.content : null);
         }
     }

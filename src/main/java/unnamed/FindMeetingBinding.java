@@ -178,7 +178,7 @@ public class FindMeetingBinding extends FindMeetingBindingBase {
 
             ClickBindingAdapter.onClickCommand(this.mboundView1, findMeetingViewModelRightClickCommand, false);
             // The span count is always 0 here; it is never read from the view model.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.h.setLayoutManager(this.mboundView2, findMeetingViewModelNumberItems, findMeetingViewModelLayoutId, findMeetingViewModelSpanCount, false);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView2, findMeetingViewModelNumberItems, findMeetingViewModelLayoutId, findMeetingViewModelSpanCount, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -18,7 +18,7 @@ public class FirstChildViewModel extends me.goldze.mvvmhabit.base.MultiItemViewM
         // start and end time as HH:mm
         if (bean.timeRange != null && bean.timeRange.size() > 1) {
             // Example output: "09:00至10:30".
-            timeRangeText = me.goldze.mvvmhabit.utils.B.millis2String(bean.timeRange.get(0), "HH:mm") + "至" + me.goldze.mvvmhabit.utils.B.millis2String(bean.timeRange.get(1), "HH:mm");
+            timeRangeText = me.goldze.mvvmhabit.utils.TimeUtils.millis2String(bean.timeRange.get(0), "HH:mm") + "至" + me.goldze.mvvmhabit.utils.TimeUtils.millis2String(bean.timeRange.get(1), "HH:mm");
         }
         // non-empty child labels, one per line
         if (bean.children != null && bean.children.size() > 0) {

@@ -21,7 +21,7 @@ public class GuestItemViewModel extends me.goldze.mvvmhabit.base.MultiItemViewMo
 
     public boolean visible = true;
 
-    public int avatarSizePx = me.goldze.mvvmhabit.utils.N.dip2px(70.0F);
+    public int avatarSizePx = me.goldze.mvvmhabit.utils.DisplayUtils.dip2px(70.0F);
     public ObservableField<Bitmap> avatar = new ObservableField<>();
 
     @SuppressLint("CheckResult")

@@ -236,7 +236,7 @@ public class GuestListBinding extends ViewDataBinding {
         MeetingDetailBean.MeetingInfoBean.CalendarBean invitedGuestsViewModelCalendar = null;
         java.lang.String invitedGuestsViewModelCalendarFloorTitleCn = null;
         androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> invitedGuestsViewModelObservableList = null;
-        me.goldze.mvvmhabit.base.t invitedGuestsViewModelPaginationHelper = null;
+        me.goldze.mvvmhabit.base.CappedBindingRecyclerViewAdapter invitedGuestsViewModelPaginationHelper = null;
         boolean invitedGuestsViewModelEnabled = false;
         int invitedGuestsViewModelColumns = 0;
 
@@ -305,7 +305,7 @@ public class GuestListBinding extends ViewDataBinding {
 
             // Columns and span size are read only under 0xc, so they refresh only when the whole
             // view model changes, not on list updates.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.h.setLayoutManager(this.recyclerView, invitedGuestsViewModelColumns, invitedGuestsViewModelSpanSize, 0, false);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, invitedGuestsViewModelColumns, invitedGuestsViewModelSpanSize, 0, false);
             TextViewBindingAdapter.setText(this.floorTitleEnText, invitedGuestsViewModelCalendarFloorTitleEn);
             ClickBindingAdapter.onClickCommand(this.actionText, invitedGuestsViewModelRefreshCommand, invitedGuestsViewModelEnabled);
             TextViewBindingAdapter.setText(this.floorTitleCnText, invitedGuestsViewModelCalendarFloorTitleCn);

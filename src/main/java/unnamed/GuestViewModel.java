@@ -20,7 +20,7 @@ public class GuestViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<
     /**
      * Computed once from 70 when the item is constructed, not on each bind.
      */
-    public int paddingPx = me.goldze.mvvmhabit.utils.N.dip2px(70.0F);
+    public int paddingPx = me.goldze.mvvmhabit.utils.DisplayUtils.dip2px(70.0F);
 
     public GuestViewModel(@NonNull BaseViewModel viewModel, MeetingDetailBean.MeetingInfoBean.OpinionListBean opinion) {
         super(viewModel);

@@ -137,7 +137,7 @@ public class ImageListBinding2 extends ImageListBinding  {
         // imageListViewModel.loadMoreCommand
         BindingCommand imageListViewModelLoadMoreCommand = null;
         // imageListViewModel.pagingEvent
-        me.goldze.mvvmhabit.base.t imageListViewModelPagingEvent = null;
+        me.goldze.mvvmhabit.base.CappedBindingRecyclerViewAdapter imageListViewModelPagingEvent = null;
         // imageListViewModel
         MeetingDiagramListViewModel imageListViewModel = this.imageListViewModel;
         // imageListViewModel.showView
@@ -220,7 +220,7 @@ public class ImageListBinding2 extends ImageListBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.h.setLayoutManager(this.recyclerView, imageListViewModelGridSpan, imageListViewModelItemSpan, 0, false);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, imageListViewModelGridSpan, imageListViewModelItemSpan, 0, false);
             TextViewBindingAdapter.setText(this.firstText, imageListViewModelCalendarFloorTitleEn);
             ClickBindingAdapter.onClickCommand(this.secondText, imageListViewModelLoadMoreCommand, imageListViewModelEnableRefresh);
             TextViewBindingAdapter.setText(this.thirdText, imageListViewModelCalendarFloorTitleCn);

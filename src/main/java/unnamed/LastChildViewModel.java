@@ -19,7 +19,7 @@ public class LastChildViewModel extends me.goldze.mvvmhabit.base.MultiItemViewMo
         super(viewModel);
         this.meetingInfoBean = meetingInfoBean;
         if (meetingInfoBean.timeRange != null && meetingInfoBean.timeRange.size() > 1) {
-            label = me.goldze.mvvmhabit.utils.B.millis2String(meetingInfoBean.timeRange.get(0), "HH:mm") + "至" + me.goldze.mvvmhabit.utils.B.millis2String(meetingInfoBean.timeRange.get(1), "HH:mm");
+            label = me.goldze.mvvmhabit.utils.TimeUtils.millis2String(meetingInfoBean.timeRange.get(0), "HH:mm") + "至" + me.goldze.mvvmhabit.utils.TimeUtils.millis2String(meetingInfoBean.timeRange.get(1), "HH:mm");
         }
         if (meetingInfoBean.children != null && meetingInfoBean.children.size() > 0) {
             StringBuilder builder = new StringBuilder();

@@ -24,6 +24,6 @@ class LocationBitmapSubscriber implements ObservableOnSubscribe<Bitmap> {
       // scheduler. A load failure throws from get and ends the stream with an error. onComplete is
       // never called.
       e.onNext(Glide.with(viewModel.parentViewModel.getApplication()).asBitmap().load(viewModel.calendar.locationImgUrl)
-          .submit(me.goldze.mvvmhabit.utils.N.dip2px(110.0f), me.goldze.mvvmhabit.utils.N.dip2px(110.0f)).get());
+          .submit(me.goldze.mvvmhabit.utils.DisplayUtils.dip2px(110.0f), me.goldze.mvvmhabit.utils.DisplayUtils.dip2px(110.0f)).get());
     }
 }

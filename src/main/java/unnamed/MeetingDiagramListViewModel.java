@@ -32,7 +32,7 @@ public class MeetingDiagramListViewModel extends me.goldze.mvvmhabit.base.MultiI
      * Copied once at construction, so later changes to gridSpan do not reach itemSpan.
      */
     public int itemSpan = gridSpan;
-    public me.goldze.mvvmhabit.base.t<me.goldze.mvvmhabit.base.MultiItemViewModel> pagingEvent = new me.goldze.mvvmhabit.base.t<>();
+    public me.goldze.mvvmhabit.base.CappedBindingRecyclerViewAdapter<me.goldze.mvvmhabit.base.MultiItemViewModel> pagingEvent = new me.goldze.mvvmhabit.base.CappedBindingRecyclerViewAdapter<>();
     public ItemBinding<me.goldze.mvvmhabit.base.MultiItemViewModel> itemBinding = ItemBinding.of(new ImageListItemBinder(this));
 
     public final BindingCommand loadMoreCommand = new BindingCommand(new LoadMoreAction(this));

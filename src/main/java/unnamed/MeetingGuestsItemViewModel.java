@@ -11,7 +11,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
-import me.goldze.mvvmhabit.utils.N;
+import me.goldze.mvvmhabit.utils.DisplayUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class MeetingGuestsItemViewModel extends MultiItemViewModel<VTalkDetailsViewModel> {
@@ -27,10 +27,10 @@ public class MeetingGuestsItemViewModel extends MultiItemViewModel<VTalkDetailsV
     int maxVisibleItems = 6;
     public int columns = 2;
     public int spanSize = 2;
-    public int itemHeight = N.dip2px(70.0F);
+    public int itemHeight = DisplayUtils.dip2px(70.0F);
     //嘉宾条目列表
     public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
-    public me.goldze.mvvmhabit.base.t<MultiItemViewModel> paginationHelper = new me.goldze.mvvmhabit.base.t<>();
+    public me.goldze.mvvmhabit.base.CappedBindingRecyclerViewAdapter<MultiItemViewModel> paginationHelper = new me.goldze.mvvmhabit.base.CappedBindingRecyclerViewAdapter<>();
     /**
      * Items are laid out through GuestOnItemBind, which gets this view model.
      */

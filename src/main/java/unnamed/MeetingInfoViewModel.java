@@ -18,8 +18,8 @@ public class MeetingInfoViewModel extends me.goldze.mvvmhabit.base.MultiItemView
 
     this.child = child;
     if (child.timeRange != null && child.timeRange.size() > 1) {
-      String startTime = me.goldze.mvvmhabit.utils.B.millis2String(child.timeRange.get(0), "HH:mm");
-      String endTime = me.goldze.mvvmhabit.utils.B.millis2String(child.timeRange.get(1), "HH:mm");
+      String startTime = me.goldze.mvvmhabit.utils.TimeUtils.millis2String(child.timeRange.get(0), "HH:mm");
+      String endTime = me.goldze.mvvmhabit.utils.TimeUtils.millis2String(child.timeRange.get(1), "HH:mm");
       timeText = startTime + "至" + endTime;
     }
 

@@ -29,8 +29,8 @@ public class MeetingItemViewModel extends MultiItemViewModel<BaseViewModel> {
             if (!TextUtils.isEmpty(this.meetingBean.meeting_start_time) && !TextUtils.isEmpty(this.meetingBean.meeting_end_time)) {
                 // The times are epoch milliseconds stored as strings; a value that is not a number
                 // makes Long.valueOf throw NumberFormatException.
-                String start = me.goldze.mvvmhabit.utils.B.millis2String(Long.valueOf(this.meetingBean.meeting_start_time), "yyyy.MM.dd");
-                String end = me.goldze.mvvmhabit.utils.B.millis2String(Long.valueOf(this.meetingBean.meeting_end_time), "yyyy.MM.dd");
+                String start = me.goldze.mvvmhabit.utils.TimeUtils.millis2String(Long.valueOf(this.meetingBean.meeting_start_time), "yyyy.MM.dd");
+                String end = me.goldze.mvvmhabit.utils.TimeUtils.millis2String(Long.valueOf(this.meetingBean.meeting_end_time), "yyyy.MM.dd");
                 // A meeting that starts and ends on the same day shows one date, e.g.
                 // "2020.05.01"; otherwise both dates appear with a dash between them.
                 if (start.equals(end)) {

@@ -71,7 +71,7 @@ public class OpinionListViewModel extends me.goldze.mvvmhabit.base.MultiItemView
         }
     });
 
-    public me.goldze.mvvmhabit.base.t<me.goldze.mvvmhabit.base.MultiItemViewModel> uiChangeObservable = new me.goldze.mvvmhabit.base.t<>();
+    public me.goldze.mvvmhabit.base.CappedBindingRecyclerViewAdapter<me.goldze.mvvmhabit.base.MultiItemViewModel> uiChangeObservable = new me.goldze.mvvmhabit.base.CappedBindingRecyclerViewAdapter<>();
 
 
     public final BindingCommand refreshCommand = new BindingCommand(new BindingAction() {

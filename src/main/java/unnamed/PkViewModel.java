@@ -167,7 +167,7 @@ public class PkViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<Bas
 
     // Screen pixels divided by density, plus 0.5 and truncated, rounds to dp, then 140 is
     // subtracted. For example, 1080 px at density 3 gives 360 - 140 = 220.
-    int width = (int) (me.goldze.mvvmhabit.utils.w.getScreenWidth(viewModel.getApplication()) /
+    int width = (int) (me.goldze.mvvmhabit.utils.ScreenUtils.getScreenWidth(viewModel.getApplication()) /
             viewModel.getApplication().getResources().getDisplayMetrics().density + 0.5f) - 140;
     int leftWidth = (width * percent)/ 100;
     // The left bar is clamped to 10%..90% of the width so neither side vanishes. With width 220

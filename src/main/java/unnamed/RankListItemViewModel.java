@@ -38,7 +38,7 @@ public class RankListItemViewModel extends MultiItemViewModel<BaseViewModel> {
         if (!TextUtils.isEmpty(bean.publish_at)) {
             // publish_at must hold a decimal number, or parseLong throws. Afterwards it holds
             // display text and no longer parses.
-            bean.publish_at = "发布时间：" + me.goldze.mvvmhabit.utils.B.millis2String(Long.parseLong(bean.publish_at), "yyyy.MM.dd");
+            bean.publish_at = "发布时间：" + me.goldze.mvvmhabit.utils.TimeUtils.millis2String(Long.parseLong(bean.publish_at), "yyyy.MM.dd");
         }
         rankListBean = bean;
         // INVISIBLE keeps the item's layout space, unlike GONE.

@@ -254,7 +254,7 @@ public class RankingDetailsFragmentBinding extends RankingBindingBase {
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelMultiItemBinding, viewModelObservableList, viewModelItemBinding, null, null, null);
     }
     if ((dirtyFlags & 0xe0L) != 0) {
-        me.goldze.mvvmhabit.binding.viewadapter.recyclerview.h.setLayoutManager(this.recyclerView, viewModelLayoutType, viewModelSpanCountGet, 0, false);
+        me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, viewModelLayoutType, viewModelSpanCountGet, 0, false);
     }
     if ((dirtyFlags & 0xd0L) != 0) {
         TextViewBindingAdapter.setText(this.titleTextView, viewModelNameGet);

@@ -123,7 +123,7 @@ public class RecommendedInstitutionLayoutBinding extends RecommendedInstitutionB
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // A grid of spanCount columns, scrolling vertically.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.h.setLayoutManager(this.recyclerView, 2, viewModelSpanCount, 0, false);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, 2, viewModelSpanCount, 0, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, viewModelItemViewDef, null, null, null);

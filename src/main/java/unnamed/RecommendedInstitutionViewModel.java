@@ -10,7 +10,7 @@ import com.velnetix.newsinfo.find.bean.DiscoveryInfoBean;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.t;
+import me.goldze.mvvmhabit.base.CappedBindingRecyclerViewAdapter;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -26,7 +26,7 @@ public class RecommendedInstitutionViewModel extends MultiItemViewModel<BaseView
 
     public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
 
-    public t<MultiItemViewModel> itemViewDef = new t<>();
+    public CappedBindingRecyclerViewAdapter<MultiItemViewModel> itemViewDef = new CappedBindingRecyclerViewAdapter<>();
 
     /**
      * Types other than default and line set no layout, so every added item must use one of those

@@ -26,9 +26,9 @@ class ScaledBitmapEmitter implements io.reactivex.ObservableOnSubscribe<Bitmap> 
 
     @Override
     public void subscribe(io.reactivex.ObservableEmitter<Bitmap> e) throws Exception {
-        int rootWidth = me.goldze.mvvmhabit.utils.w.getScreenWidth(context);
+        int rootWidth = me.goldze.mvvmhabit.utils.ScreenUtils.getScreenWidth(context);
         // keep the image's aspect ratio against the screen width minus the side margins
-        int targetHeight = imageHeight * (rootWidth - me.goldze.mvvmhabit.utils.N.dip2px(15 * 2)) / imageWidth;
+        int targetHeight = imageHeight * (rootWidth - me.goldze.mvvmhabit.utils.DisplayUtils.dip2px(15 * 2)) / imageWidth;
         RequestOptions options = new RequestOptions()
                 .override(rootWidth, targetHeight);
         Bitmap bitmap = Glide.with(context)

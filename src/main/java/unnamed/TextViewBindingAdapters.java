@@ -17,8 +17,8 @@ import androidx.databinding.BindingAdapter;
 
 import com.velnetix.newsinfo.R;
 
-import me.goldze.mvvmhabit.utils.B;
-import me.goldze.mvvmhabit.utils.N;
+import me.goldze.mvvmhabit.utils.TimeUtils;
+import me.goldze.mvvmhabit.utils.DisplayUtils;
 
 public class TextViewBindingAdapters {
 
@@ -106,14 +106,14 @@ public class TextViewBindingAdapters {
     public static void setTestTime(TextView textView, long time, String pattern, String htmlText, BindingCommand<Integer> state) {
         // Later setters win: HTML text replaces the formatted time when both are set.
         if (time != 0) {
-            textView.setText(B.millis2String(time, TextUtils.isEmpty(pattern) ? "HH:mm" : pattern));
+            textView.setText(TimeUtils.millis2String(time, TextUtils.isEmpty(pattern) ? "HH:mm" : pattern));
         }
         if (!TextUtils.isEmpty(htmlText)) {
             textView.setText(Html.fromHtml(htmlText));
         }
         if (state != null) {
             // Measures against screen width minus 98dp of horizontal margins around the view.
-            int lines = getTextViewLines(textView, N.getDisplayWidth() - N.dip2px(98.0F));
+            int lines = getTextViewLines(textView, DisplayUtils.getDisplayWidth() - DisplayUtils.dip2px(98.0F));
             state.execute(lines);
         }
     }

@@ -4,23 +4,23 @@ import android.widget.TextView;
 
 import androidx.databinding.BindingAdapter;
 
-import me.goldze.mvvmhabit.utils.N;
-import me.goldze.mvvmhabit.utils.z;
+import me.goldze.mvvmhabit.utils.DisplayUtils;
+import me.goldze.mvvmhabit.utils.ParagraphSpacingUtils;
 
 public class TextViewBindings {
 
     /**
-     * Bound to the customizeText attribute. Both spacing amounts pass through N.dip2px before
-     * z.setParagraphSpacing receives them.
+     * Bound to the customizeText attribute. Both spacing amounts pass through DisplayUtils.dip2px before
+     * ParagraphSpacingUtils.setParagraphSpacing receives them.
      */
     @BindingAdapter({"customizeText"})
     public static void onRefreshCommand(TextView tv, String s) {
-        z.setParagraphSpacing(
+        ParagraphSpacingUtils.setParagraphSpacing(
                 tv.getContext(),
                 tv,
                 s,
-                N.dip2px(14.0F),
-                N.dip2px(6.0F)
+                DisplayUtils.dip2px(14.0F),
+                DisplayUtils.dip2px(6.0F)
         );
     }
 }

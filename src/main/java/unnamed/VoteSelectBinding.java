@@ -137,7 +137,7 @@ public class VoteSelectBinding extends BaseVoteSelectBinding {
         }
         java.lang.String meetingInfoBeanFloorTitleEn = null;
         java.lang.String voteSelectViewModelObservablePkContentGet = null;
-        me.goldze.mvvmhabit.base.t itemViewAdapter = null;
+        me.goldze.mvvmhabit.base.CappedBindingRecyclerViewAdapter itemViewAdapter = null;
         ItemBinding itemBinding = null;
         java.lang.String voteSelectViewModelObservablePkTitleGet = null;
         java.lang.String meetingInfoBeanFloorTitleCn = null;

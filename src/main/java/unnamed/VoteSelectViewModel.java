@@ -36,7 +36,7 @@ public class VoteSelectViewModel extends MultiItemViewModel<BaseViewModel> {
     public ObservableField<String> pkContent = new ObservableField<>();
     public ObservableList<MultiItemViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new VoteSelectItemBinder(this));
-    public me.goldze.mvvmhabit.base.t<MultiItemViewModel> itemViewAdapter = new me.goldze.mvvmhabit.base.t<>();
+    public me.goldze.mvvmhabit.base.CappedBindingRecyclerViewAdapter<MultiItemViewModel> itemViewAdapter = new me.goldze.mvvmhabit.base.CappedBindingRecyclerViewAdapter<>();
     private final String voteId;
     VoteBeans voteBeans;
 
@@ -62,7 +62,7 @@ public class VoteSelectViewModel extends MultiItemViewModel<BaseViewModel> {
         if (TextUtils.isEmpty(voteId)) {
             return;
         }
-        ApiConstants.getInstance().getVoteInfo(voteId).subscribe(new me.goldze.mvvmhabit.http.k<VoteBeans>() {
+        ApiConstants.getInstance().getVoteInfo(voteId).subscribe(new me.goldze.mvvmhabit.http.BaseObserver<VoteBeans>() {
             @Override
             public void onNext(VoteBeans beans) {
                 setVote(beans);
@@ -83,7 +83,7 @@ public class VoteSelectViewModel extends MultiItemViewModel<BaseViewModel> {
             total += option.vote_option_count;
         }
         // The bar may take the screen width less the margins, in dp.
-        int width = (int) (me.goldze.mvvmhabit.utils.w.getScreenWidth(viewModel.getApplication()) /
+        int width = (int) (me.goldze.mvvmhabit.utils.ScreenUtils.getScreenWidth(viewModel.getApplication()) /
                 viewModel.getApplication().getResources().getDisplayMetrics().density + 0.5f) - 60;
         for (int i = 0; i < beans.vote.option_list.size(); i++) {
             VoteBeans.OptionListBean option = beans.vote.option_list.get(i);
@@ -104,7 +104,7 @@ public class VoteSelectViewModel extends MultiItemViewModel<BaseViewModel> {
     }
 
     void submitVote(final VoteBeans.OptionListBean option) {
-        ApiConstants.getInstance().submitVote(voteId, option.vote_option_id).subscribe(new me.goldze.mvvmhabit.http.k<Object>() {
+        ApiConstants.getInstance().submitVote(voteId, option.vote_option_id).subscribe(new me.goldze.mvvmhabit.http.BaseObserver<Object>() {
             @Override
             public void onNext(Object o) {
                 ToastUtils.showShort("投票成功");

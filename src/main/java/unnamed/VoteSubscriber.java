@@ -5,7 +5,7 @@ import com.velnetix.newsinfo.findings.vtalk.details.bean.VoteBeans;
 /**
  * Applies a vote result to the view model and may submit a pending vote.
  */
-class VoteSubscriber extends me.goldze.mvvmhabit.http.k<VoteBeans> {
+class VoteSubscriber extends me.goldze.mvvmhabit.http.BaseObserver<VoteBeans> {
     final PkViewModel viewModel;
     final int voteMode;
 

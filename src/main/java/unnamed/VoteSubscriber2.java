@@ -8,7 +8,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * Subscriber for a vote on option optionIndex, where 0 is the first option and any other value the
  * second.
  */
-class VoteSubscriber2 extends me.goldze.mvvmhabit.http.k<Object> {
+class VoteSubscriber2 extends me.goldze.mvvmhabit.http.BaseObserver<Object> {
     final PkViewModel pkViewModel;
     final int optionIndex;
 

@@ -146,7 +146,7 @@ public class VtalkDetailsArticleListRvItemBinding extends ListItemBindingBase {
                     infoLabel = infoBean.interaction_info_label;
                 }
                 // formats the release time even when no bean is bound
-                releaseTimeText = me.goldze.mvvmhabit.utils.B.millis2String(releaseTime);
+                releaseTimeText = me.goldze.mvvmhabit.utils.TimeUtils.millis2String(releaseTime);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindingAdapter.setImageUri(this.infoImage, infoImg, R.drawable.icon_banner_air_logo, 0, 0, false, 0);

@@ -135,7 +135,7 @@ public class VtalkDetailsGuestsPerspectiveLayoutBinding extends AbstractGuestsPe
         String calendarFloorTitleCn = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding guestsPerspectiveViewModelItemBinding = null;
         int showViewVisibility = 0;
-        me.goldze.mvvmhabit.base.t viewModelAdapter = null;
+        me.goldze.mvvmhabit.base.CappedBindingRecyclerViewAdapter viewModelAdapter = null;
         BindingCommand viewModelRefreshCommand = null;
         boolean viewModelHasMore = false;
         ObservableList guestsPerspectiveViewModelObservableList = null;

@@ -43,7 +43,7 @@ import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import me.goldze.mvvmhabit.utils.B;
+import me.goldze.mvvmhabit.utils.TimeUtils;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -1212,7 +1212,7 @@ public class ApiConstants {
         header.setClientVersion(App.getApp().getVersionName());
         // The timestamp is taken when the envelope is built, not when the request is sent. A
         // request built and held back carries its build time.
-        header.setTimestamp(String.valueOf(B.getNowTimeMills()));
+        header.setTimestamp(String.valueOf(TimeUtils.getNowTimeMills()));
         // The channel code is a fixed value sent with every envelope.
         header.setChannel("00190100");
         requestBean.setHeader(header);

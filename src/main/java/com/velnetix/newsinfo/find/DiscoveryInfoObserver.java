@@ -4,7 +4,7 @@ import com.velnetix.newsinfo.find.bean.DiscoveryInfoBean;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 
 import unnamed.AirDataItemViewModel;
 import unnamed.FindMeetingViewModel;
@@ -16,7 +16,7 @@ import unnamed.RecommendedInstitutionViewModel;
  * Appends sections in fixed order: institutions, meetings, rank list, each preceded by a line
  * separator item.
  */
-class DiscoveryInfoObserver extends k<DiscoveryInfoBean> {
+class DiscoveryInfoObserver extends BaseObserver<DiscoveryInfoBean> {
     final FindViewModel viewModel;
 
     DiscoveryInfoObserver(FindViewModel viewModel) {

@@ -4,11 +4,11 @@ import com.velnetix.newsinfo.news.bean.RecommendModuleBean;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 
 import unnamed.FrescoBannerViewModel;
 
-class PictureListObserver extends k<RecommendModuleBean> {
+class PictureListObserver extends BaseObserver<RecommendModuleBean> {
     final boolean refresh;
     final FindViewModel viewModel;
     PictureListObserver(FindViewModel findViewModel, boolean runResult) {

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Refills the fragment's shared filter list in place.
  */
-class FilterSubscriber extends me.goldze.mvvmhabit.http.k<FilterBean> {
+class FilterSubscriber extends me.goldze.mvvmhabit.http.BaseObserver<FilterBean> {
     final InstituteFragment fragment;
 
     FilterSubscriber(InstituteFragment instituteFragment) {

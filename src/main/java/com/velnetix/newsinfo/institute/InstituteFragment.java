@@ -17,7 +17,7 @@ import com.velnetix.newsinfo.institute.bean.FilterBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.goldze.mvvmhabit.utils.N;
+import me.goldze.mvvmhabit.utils.DisplayUtils;
 import me.goldze.mvvmhabit.widget.popwin.EasyPopup;
 
 import unnamed.InstituteFragmentBinding;
@@ -53,7 +53,7 @@ public class InstituteFragment extends me.goldze.mvvmhabit.base.BaseFragment<Ins
     private void initPopWindow() {
         // The popup is 290dp wide and full height, and it dims the root view behind it at half
         // strength.
-        mPopWin = EasyPopup.create().setContentView(getActivity(), R.layout.popwindow_layout, N.dip2px(290), FrameLayout.LayoutParams.MATCH_PARENT)
+        mPopWin = EasyPopup.create().setContentView(getActivity(), R.layout.popwindow_layout, DisplayUtils.dip2px(290), FrameLayout.LayoutParams.MATCH_PARENT)
                 .setAnimationStyle(R.style.RightPopAnim)
                 .setBackgroundDimEnable(true)
                 .setDimValue(0.5f)

@@ -5,7 +5,7 @@ import com.velnetix.newsinfo.institute.bean.InstituteListBean;
 /**
  * Handles one list page. refreshing tells a first page from a load-more.
  */
-class InstituteListSubscriber extends me.goldze.mvvmhabit.http.k<InstituteListBean> {
+class InstituteListSubscriber extends me.goldze.mvvmhabit.http.BaseObserver<InstituteListBean> {
     final InstituteViewModel viewModel;
     final boolean refreshing;
 

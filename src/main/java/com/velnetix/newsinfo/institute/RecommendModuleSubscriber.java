@@ -8,7 +8,7 @@ import unnamed.FrescoBannerViewModel;
 /**
  * Handles the banner request during a refresh. Success and failure both go on to load page 1.
  */
-class RecommendModuleSubscriber extends me.goldze.mvvmhabit.http.k<RecommendModuleBean> {
+class RecommendModuleSubscriber extends me.goldze.mvvmhabit.http.BaseObserver<RecommendModuleBean> {
     final InstituteViewModel viewModel;
     final RequestBean request;
     final String keyword;

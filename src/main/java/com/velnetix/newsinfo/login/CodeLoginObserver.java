@@ -2,12 +2,12 @@ package com.velnetix.newsinfo.login;
 
 import com.velnetix.newsinfo.login.bean.UserBean;
 
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 
 /**
  * 手机号密码登录
  */
-class CodeLoginObserver extends k<UserBean> {
+class CodeLoginObserver extends BaseObserver<UserBean> {
     /**
      * Handles the result of a phone number and password login.
      */

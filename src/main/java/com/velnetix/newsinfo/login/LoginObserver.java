@@ -4,7 +4,7 @@ import com.velnetix.newsinfo.login.bean.UserBean;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-class LoginObserver extends me.goldze.mvvmhabit.http.k<Object> {
+class LoginObserver extends me.goldze.mvvmhabit.http.BaseObserver<Object> {
     final LoginFragmentViewModel viewModel;
 
     LoginObserver(LoginFragmentViewModel viewModel) {

@@ -2,12 +2,12 @@ package com.velnetix.newsinfo.login;
 
 import com.velnetix.newsinfo.login.bean.UserBean;
 
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 
 /**
  * 邮箱密码登录
  */
-class PasswordLoginObserver extends k<UserBean> {
+class PasswordLoginObserver extends BaseObserver<UserBean> {
     /**
      * Handles the result of an email and password login.
      */

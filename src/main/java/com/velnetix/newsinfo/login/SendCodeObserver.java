@@ -1,13 +1,13 @@
 package com.velnetix.newsinfo.login;
 
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * 验证码发送成功
  */
 
-class SendCodeObserver extends k<String> {
+class SendCodeObserver extends BaseObserver<String> {
     /**
      * Called when the code has been sent successfully.
      */

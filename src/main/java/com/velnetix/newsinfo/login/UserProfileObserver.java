@@ -3,14 +3,14 @@ package com.velnetix.newsinfo.login;
 import com.velnetix.newsinfo.mine.bean.DetailedUserBean;
 import com.velnetix.newsinfo.utils.bean.UserUtils;
 
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 
 import unnamed.EventBus;
 
 /**
  * Stores the detailed profile and broadcasts it after login.
  */
-class UserProfileObserver extends k<DetailedUserBean> {
+class UserProfileObserver extends BaseObserver<DetailedUserBean> {
     final LoginFragmentViewModel viewModel;
 
     UserProfileObserver(LoginFragmentViewModel viewModel) {

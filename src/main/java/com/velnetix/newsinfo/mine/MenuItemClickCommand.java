@@ -98,7 +98,7 @@ class MenuItemClickCommand implements BindingAction {
                     // If clearing throws, the trace is printed and the subtitle and toast stay
                     // unchanged.
                     try {
-                        me.goldze.mvvmhabit.utils.c.clearAllCache(App.getApp().getApplicationContext());
+                        me.goldze.mvvmhabit.utils.DataCleanManager.clearAllCache(App.getApp().getApplicationContext());
                         ToastUtils.showShort("已清除");
                         item.subtitle.set("0MB");
                     } catch (Exception e) {

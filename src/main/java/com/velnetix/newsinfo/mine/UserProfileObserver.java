@@ -3,11 +3,11 @@ package com.velnetix.newsinfo.mine;
 import com.velnetix.newsinfo.mine.bean.DetailedUserBean;
 import com.velnetix.newsinfo.utils.bean.UserUtils;
 
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 
 import unnamed.EventBus;
 
-class UserProfileObserver extends k<DetailedUserBean> {
+class UserProfileObserver extends BaseObserver<DetailedUserBean> {
     final MineViewModel viewModel;
 
     UserProfileObserver(MineViewModel viewModel) {

@@ -2,9 +2,9 @@ package com.velnetix.newsinfo.news;
 
 import com.velnetix.newsinfo.news.bean.ChannelBean;
 
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 
-class ChannelListObserver extends k<ChannelBean> {
+class ChannelListObserver extends BaseObserver<ChannelBean> {
     final NewsFragment fragment;
     final boolean isLoading;
 

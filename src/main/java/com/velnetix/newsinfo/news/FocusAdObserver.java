@@ -7,11 +7,11 @@ import com.velnetix.newsinfo.findings.vtalk.details.VTalkDetailsActivity;
 import com.velnetix.newsinfo.news.bean.AdBean;
 import com.velnetix.newsinfo.webview.WebViewActivity;
 
-import me.goldze.mvvmhabit.http.k;
-import me.goldze.mvvmhabit.utils.B;
+import me.goldze.mvvmhabit.http.BaseObserver;
+import me.goldze.mvvmhabit.utils.TimeUtils;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
-class FocusAdObserver extends k<AdBean> {
+class FocusAdObserver extends BaseObserver<AdBean> {
     final NewsFragment fragment;
 
     FocusAdObserver(NewsFragment fragment) {
@@ -51,7 +51,7 @@ class FocusAdObserver extends k<AdBean> {
                 }
             });
             fragment.showAdDialog();
-            SPUtils.getInstance().put("time", B.getNowTimeMills());
+            SPUtils.getInstance().put("time", TimeUtils.getNowTimeMills());
             fragment.setDiaLog();
         } else {
             fragment.setDiaLog();

@@ -2,9 +2,9 @@ package com.velnetix.newsinfo.news;
 
 import com.velnetix.newsinfo.mine.bean.VersionBean;
 
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 
-class VersionObserver extends k<VersionBean> {
+class VersionObserver extends BaseObserver<VersionBean> {
     final NewsFragment fragment;
 
     VersionObserver(NewsFragment fragment) {

@@ -16,7 +16,7 @@ import com.velnetix.newsinfo.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
-import me.goldze.mvvmhabit.utils.N;
+import me.goldze.mvvmhabit.utils.DisplayUtils;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import me.goldze.mvvmhabit.widget.BHFAdaptRowLayout;
 
@@ -53,10 +53,10 @@ public class SearchHistoryViewModel extends MultiItemViewModel<BaseViewModel> {
         tv.setText(title);
         tv.setTextSize(12);
         tv.setSingleLine();
-        tv.setPadding(N.dip2px(10), N.dip2px(4), N.dip2px(10), N.dip2px(4));
+        tv.setPadding(DisplayUtils.dip2px(10), DisplayUtils.dip2px(4), DisplayUtils.dip2px(10), DisplayUtils.dip2px(4));
         BHFAdaptRowLayout.LayoutParams lp = new BHFAdaptRowLayout.LayoutParams(BHFAdaptRowLayout.LayoutParams.WRAP_CONTENT, BHFAdaptRowLayout.LayoutParams.WRAP_CONTENT);
-        lp.rightMargin = N.dip2px(15);
-        lp.topMargin = N.dip2px(15);
+        lp.rightMargin = DisplayUtils.dip2px(15);
+        lp.topMargin = DisplayUtils.dip2px(15);
         tv.setLayoutParams(lp);
         if (!TextUtils.isEmpty(type)) {
             if (type.equals("orangeType")) {

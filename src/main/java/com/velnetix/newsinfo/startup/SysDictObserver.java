@@ -3,14 +3,14 @@ package com.velnetix.newsinfo.startup;
 import com.velnetix.newsinfo.main.bean.SysDictBean;
 import com.velnetix.newsinfo.main.bean.SysDictBeanUtils;
 
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 
 import unnamed.EventBus;
 
 /**
  * Stores and broadcasts the system dictionary, then lets the splash screen decide what to show.
  */
-class SysDictObserver extends k<SysDictBean> {
+class SysDictObserver extends BaseObserver<SysDictBean> {
         final SplashActivity activity;
 
         SysDictObserver(SplashActivity activity) {

@@ -1,11 +1,11 @@
 package com.velnetix.newsinfo.webview;
 
-import me.goldze.mvvmhabit.utils.v;
+import me.goldze.mvvmhabit.utils.ScreenShotListenManager;
 
 /**
  * 监听截屏
  **/
-class ScreenShotListener implements v.b {
+class ScreenShotListener implements ScreenShotListenManager.OnScreenShotListener {
     final WebViewActivity activity;
 
     ScreenShotListener(WebViewActivity webViewActivity) {

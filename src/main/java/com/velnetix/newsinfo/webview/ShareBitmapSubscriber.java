@@ -10,7 +10,7 @@ import io.reactivex.ObservableOnSubscribe;
 
 import java.io.File;
 
-import me.goldze.mvvmhabit.utils.N;
+import me.goldze.mvvmhabit.utils.DisplayUtils;
 
 /**
  * 观察截图
@@ -26,7 +26,7 @@ class ShareBitmapSubscriber implements ObservableOnSubscribe<Bitmap> {
 
     @Override
     public void subscribe(ObservableEmitter<Bitmap> emitter) throws Exception {
-        Bitmap bitmap = (Bitmap) Glide.with(this.activity).asBitmap().load(Uri.fromFile(new File(this.path))).submit(N.getDisplayWidth(this.activity), N.getDisplayHeight(this.activity)).get();
+        Bitmap bitmap = (Bitmap) Glide.with(this.activity).asBitmap().load(Uri.fromFile(new File(this.path))).submit(DisplayUtils.getDisplayWidth(this.activity), DisplayUtils.getDisplayHeight(this.activity)).get();
         Bitmap viewBitmap = this.activity.getViewBitmap(bitmap);
         this.activity.mCodeBitmap = this.activity.getViewCodeBitmap(bitmap);
         emitter.onNext(viewBitmap);

@@ -40,10 +40,10 @@ import io.reactivex.Observable;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.utils.N;
+import me.goldze.mvvmhabit.utils.DisplayUtils;
 import me.goldze.mvvmhabit.utils.NetworkUtils;
-import me.goldze.mvvmhabit.utils.v;
-import me.goldze.mvvmhabit.utils.w;
+import me.goldze.mvvmhabit.utils.ScreenShotListenManager;
+import me.goldze.mvvmhabit.utils.ScreenUtils;
 
 import io.reactivex.schedulers.Schedulers;
 import unnamed.WebActivityBinding;
@@ -65,7 +65,7 @@ public class WebViewActivity extends BaseActivity<WebActivityBinding, BaseViewMo
     ImageView mImageView;
     LinearLayout mLinearLayout;
     Bitmap mCodeBitmap;
-    v mScreenShotListenManager;
+    ScreenShotListenManager mScreenShotListenManager;
 
 
     private String loadType; // 判断是新闻，还是报告
@@ -82,10 +82,10 @@ public class WebViewActivity extends BaseActivity<WebActivityBinding, BaseViewMo
         viewById1.setImageBitmap(bitmap);//设置长图到这个view里面
         screenCaptureLayout.setDrawingCacheEnabled(true);
         //测量，布局
-        screenCaptureLayout.measure(View.MeasureSpec.makeMeasureSpec(w.getScreenWidth(this), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(w.getScreenHeight(this), View.MeasureSpec.EXACTLY));
+        screenCaptureLayout.measure(View.MeasureSpec.makeMeasureSpec(ScreenUtils.getScreenWidth(this), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(ScreenUtils.getScreenHeight(this), View.MeasureSpec.EXACTLY));
         screenCaptureLayout.layout(0, 0, screenCaptureLayout.getMeasuredWidth(), screenCaptureLayout.getMeasuredHeight());
-        Bitmap viewBitmap = w.getCacheBitmapFromView(screenCaptureLayout);
+        Bitmap viewBitmap = ScreenUtils.getCacheBitmapFromView(screenCaptureLayout);
         return viewBitmap;
     }
 
@@ -105,7 +105,7 @@ public class WebViewActivity extends BaseActivity<WebActivityBinding, BaseViewMo
             }
         }
         //首选初始化CODE的 图片信息
-        Bitmap bitmap1 = QRCodeEncoder.syncEncodeQRCode(loadUrl, N.dip2px(80.0F));
+        Bitmap bitmap1 = QRCodeEncoder.syncEncodeQRCode(loadUrl, DisplayUtils.dip2px(80.0F));
 
         View screenCaptureLayout = LayoutInflater.from(this).inflate(R.layout.screen_capture_code_layout, null);
         ImageView image = screenCaptureLayout.findViewById(R.id.image);
@@ -114,11 +114,11 @@ public class WebViewActivity extends BaseActivity<WebActivityBinding, BaseViewMo
         code.setImageBitmap(bitmap1);
         screenCaptureLayout.setDrawingCacheEnabled(true);
         //测量，布局
-        screenCaptureLayout.measure(View.MeasureSpec.makeMeasureSpec(w.getScreenWidth(this), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(w.getScreenHeight(this), View.MeasureSpec.EXACTLY));
+        screenCaptureLayout.measure(View.MeasureSpec.makeMeasureSpec(ScreenUtils.getScreenWidth(this), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(ScreenUtils.getScreenHeight(this), View.MeasureSpec.EXACTLY));
         screenCaptureLayout.layout(0, 0, screenCaptureLayout.getMeasuredWidth(), screenCaptureLayout.getMeasuredHeight());
 
-        Bitmap viewBitmap = w.getCacheBitmapFromView(screenCaptureLayout);
+        Bitmap viewBitmap = ScreenUtils.getCacheBitmapFromView(screenCaptureLayout);
         return viewBitmap;
     }
 
@@ -147,7 +147,7 @@ public class WebViewActivity extends BaseActivity<WebActivityBinding, BaseViewMo
         mImageView.setOnClickListener(new ShareClickListener(this));
         webView.setVerticalScrollBarEnabled(true);
         findViewById(R.id.image_return).setOnClickListener(new BackClickListener(this));
-        mScreenShotListenManager = v.newInstance(this);
+        mScreenShotListenManager = ScreenShotListenManager.newInstance(this);
         mScreenShotListenManager.startListen();
         mScreenShotListenManager.setListener(new ScreenShotListener(this));
     }

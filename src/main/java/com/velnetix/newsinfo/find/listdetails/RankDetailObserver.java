@@ -2,12 +2,12 @@ package com.velnetix.newsinfo.find.listdetails;
 
 import com.velnetix.newsinfo.find.bean.RankDetailsBean;
 
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 
 /**
  * On error only closes the dialog and leaves the list unchanged.
  */
-class RankDetailObserver extends k<RankDetailsBean> {
+class RankDetailObserver extends BaseObserver<RankDetailsBean> {
     final RankingDetailsViewModel viewModel;
 
     RankDetailObserver(RankingDetailsViewModel viewModel) {

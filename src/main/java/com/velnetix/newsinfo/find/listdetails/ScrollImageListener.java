@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import me.goldze.mvvmhabit.utils.N;
+import me.goldze.mvvmhabit.utils.DisplayUtils;
 
 /**
  * Swaps the back icon once the scroll passes 200dp; below that the white icon shows.
@@ -21,7 +21,7 @@ class ScrollImageListener implements NestedScrollView.OnScrollChangeListener {
     public void onScrollChange(NestedScrollView v, int scrollX, int scrollY,
                                int oldScrollX, int oldScrollY) {
         //这里根据ScrollY判断滚动了多大的距离
-        if (scrollY > N.dip2px(200.0F)) {
+        if (scrollY > DisplayUtils.dip2px(200.0F)) {
             ((RankingDetailsViewModel) activity.viewModel).setImg(true);
         } else {
             ((RankingDetailsViewModel) activity.viewModel).setImg(false);

@@ -2,12 +2,12 @@ package com.velnetix.newsinfo.find.ranking;
 
 import com.velnetix.newsinfo.find.bean.RankingBean;
 
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 
 /**
  * Handles one page request; refreshing records whether it was a refresh or a load-more.
  */
-class RankingSubscriber extends k<RankingBean> {
+class RankingSubscriber extends BaseObserver<RankingBean> {
     final RankingListViewModel viewModel;
     final boolean refreshing;
 

@@ -2,9 +2,9 @@ package com.velnetix.newsinfo.find.rankingdirectory;
 
 import com.velnetix.newsinfo.find.bean.RankCatalongBean;
 
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 
-class RankingDirectorySubscriber extends k<RankCatalongBean> {
+class RankingDirectorySubscriber extends BaseObserver<RankCatalongBean> {
     final RankingDirectoryViewModel viewModel;
 
     RankingDirectorySubscriber(RankingDirectoryViewModel viewModel) {

@@ -4,11 +4,11 @@ import com.velnetix.newsinfo.find.bean.MechanismListBean;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 
 import unnamed.AirDataItemViewModel;
 
-class SsoMediaListSubscriber extends k<MechanismListBean> {
+class SsoMediaListSubscriber extends BaseObserver<MechanismListBean> {
     final RecommendedInstitutionListViewModel model;
     final boolean isRefresh;
 

@@ -14,7 +14,7 @@ import com.velnetix.newsinfo.findings.bean.AgencyDetailBean;
 import com.velnetix.newsinfo.findings.bean.CommandListBean;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -89,7 +89,7 @@ public class AgencyDetailViewModel extends ToolbarViewModel {
     }
 
     public void getDetail() {
-        ApiConstants.getInstance().getMediaNewsDetail(newsId).subscribe(new k<AgencyDetailBean>() {
+        ApiConstants.getInstance().getMediaNewsDetail(newsId).subscribe(new BaseObserver<AgencyDetailBean>() {
             @Override
             public void onNext(AgencyDetailBean bean) {
                 observableList.clear();
@@ -115,7 +115,7 @@ public class AgencyDetailViewModel extends ToolbarViewModel {
         } else {
             page++;
         }
-        ApiConstants.getInstance().getCommentList(newsId, page, "news", timestamp).subscribe(new k<CommandListBean>() {
+        ApiConstants.getInstance().getCommentList(newsId, page, "news", timestamp).subscribe(new BaseObserver<CommandListBean>() {
             @Override
             public void onNext(CommandListBean bean) {
                 dismissDialog();

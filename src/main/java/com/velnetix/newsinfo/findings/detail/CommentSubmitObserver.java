@@ -1,11 +1,11 @@
 package com.velnetix.newsinfo.findings.detail;
 
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 
 /**
  * Handles a successful comment post from the agency list drawer.
  */
-class CommentSubmitObserver extends k<String> {
+class CommentSubmitObserver extends BaseObserver<String> {
     private final AgencyListActivity activity;
 
     CommentSubmitObserver(AgencyListActivity activity) {

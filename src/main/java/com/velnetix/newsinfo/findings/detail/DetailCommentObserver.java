@@ -3,14 +3,14 @@ package com.velnetix.newsinfo.findings.detail;
 import com.velnetix.newsinfo.news.bean.RecommendModuleBean;
 import com.velnetix.newsinfo.utils.bean.UserUtils;
 
-import me.goldze.mvvmhabit.http.k;
-import me.goldze.mvvmhabit.utils.B;
+import me.goldze.mvvmhabit.http.BaseObserver;
+import me.goldze.mvvmhabit.utils.TimeUtils;
 
 /**
  * After a comment is posted on the detail screen, this increments the count, clears the input and
  * adds the comment to the list right away.
  */
-class DetailCommentObserver extends k<String> {
+class DetailCommentObserver extends BaseObserver<String> {
 
     private final AgencyDetailActivity activity;
 
@@ -31,7 +31,7 @@ class DetailCommentObserver extends k<String> {
         if (activity.mEditText != null) {
             activity.mEditText.setText("");
         }
-        ((AgencyDetailViewModel) activity.viewModel).addComment(B.getNowTimeMills(), UserUtils.getInstance().getUserBean().nickName, comment);
+        ((AgencyDetailViewModel) activity.viewModel).addComment(TimeUtils.getNowTimeMills(), UserUtils.getInstance().getUserBean().nickName, comment);
         activity.mPopWin.dismiss();
     }
 }

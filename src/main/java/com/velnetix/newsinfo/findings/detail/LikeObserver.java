@@ -3,13 +3,13 @@ package com.velnetix.newsinfo.findings.detail;
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.news.bean.RecommendModuleBean;
 
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Handles a successful like. It adds one to the count, shows the selected icon and shows a toast.
  */
-class LikeObserver extends k<String> {
+class LikeObserver extends BaseObserver<String> {
 
     private final AgencyDetailActivity activity;
 

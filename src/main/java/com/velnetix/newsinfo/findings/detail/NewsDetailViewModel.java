@@ -14,7 +14,7 @@ import com.velnetix.newsinfo.webview.WebViewActivity;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 
 import unnamed.Action;
 import unnamed.BindingCommand;
@@ -69,7 +69,7 @@ public class NewsDetailViewModel extends MultiItemViewModel<BaseViewModel> {
         public void call() {
             newsBean.app_type = "2";
             viewModel.onCallback(newsBean);
-            ApiConstants.getInstance().addShare(newsBean.news_id, "news").subscribe(new k<String>() {
+            ApiConstants.getInstance().addShare(newsBean.news_id, "news").subscribe(new BaseObserver<String>() {
                 @Override
                 public void onNext(String s) {
                     newsBean.shareCount.set(String.valueOf(Integer.valueOf(newsBean.share_count) + 1));

@@ -2,12 +2,12 @@ package com.velnetix.newsinfo.findings.detail;
 
 import com.velnetix.newsinfo.news.bean.RecommendModuleBean;
 
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 
 /**
  * Handles one page of news, and isRefresh tells a refresh apart from a load-more.
  */
-class NewsListObserver extends k<RecommendModuleBean> {
+class NewsListObserver extends BaseObserver<RecommendModuleBean> {
 
     private final AgencyListViewModel viewModel;
 

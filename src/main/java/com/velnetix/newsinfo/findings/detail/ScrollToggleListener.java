@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import me.goldze.mvvmhabit.utils.N;
+import me.goldze.mvvmhabit.utils.DisplayUtils;
 
 /**
  * Switches between the expanded and collapsed title bars based on the total scroll distance.
@@ -29,7 +29,7 @@ class ScrollToggleListener extends RecyclerView.OnScrollListener {
         // dy is negative when scrolling up, so mDy falls back toward zero.
         activity.mDy += dy;
         // swap the title bars once scrolled past 150dp
-        boolean show = activity.mDy > N.dip2px(150);
+        boolean show = activity.mDy > DisplayUtils.dip2px(150);
         activity.binding.collapsedTitleBar.setVisibility(show ? View.VISIBLE : View.GONE);
         activity.binding.expandedTitleBar.setVisibility(show ? View.GONE : View.VISIBLE);
     }

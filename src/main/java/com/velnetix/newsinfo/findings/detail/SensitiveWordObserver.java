@@ -2,14 +2,14 @@ package com.velnetix.newsinfo.findings.detail;
 
 import com.velnetix.newsinfo.findings.bean.SensitiveWordBean;
 
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * The comment is posted only when the sensitive-word check returns null, otherwise the words found
  * are shown.
  */
-class SensitiveWordObserver extends k<SensitiveWordBean> {
+class SensitiveWordObserver extends BaseObserver<SensitiveWordBean> {
 
     private final CommentSendClickListener owner;
 

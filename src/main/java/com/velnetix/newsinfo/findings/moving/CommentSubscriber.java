@@ -2,9 +2,9 @@ package com.velnetix.newsinfo.findings.moving;
 
 import com.velnetix.newsinfo.news.bean.RecommendModuleBean;
 
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 
-class CommentSubscriber extends k<String> {
+class CommentSubscriber extends BaseObserver<String> {
     final FindingsFragment fragment;
     final RecommendModuleBean.RecommendListBean bean;
 

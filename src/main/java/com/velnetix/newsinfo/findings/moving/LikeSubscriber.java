@@ -2,10 +2,10 @@ package com.velnetix.newsinfo.findings.moving;
 
 import com.velnetix.newsinfo.news.bean.RecommendModuleBean;
 
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
-class LikeSubscriber extends k<String> {
+class LikeSubscriber extends BaseObserver<String> {
     final LikeAction parent;
 
     LikeSubscriber(LikeAction parent) {

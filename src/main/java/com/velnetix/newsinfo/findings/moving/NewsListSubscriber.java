@@ -2,9 +2,9 @@ package com.velnetix.newsinfo.findings.moving;
 
 import com.velnetix.newsinfo.news.bean.RecommendModuleBean;
 
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 
-class NewsListSubscriber extends k<RecommendModuleBean> {
+class NewsListSubscriber extends BaseObserver<RecommendModuleBean> {
     final boolean refresh;
     final FindingsViewModel viewModel;
 

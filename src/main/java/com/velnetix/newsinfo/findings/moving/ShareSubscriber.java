@@ -2,9 +2,9 @@ package com.velnetix.newsinfo.findings.moving;
 
 import com.velnetix.newsinfo.news.bean.RecommendModuleBean;
 
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 
-class ShareSubscriber extends k<String> {
+class ShareSubscriber extends BaseObserver<String> {
     final ShareAction2 parent;
 
     ShareSubscriber(ShareAction2 parent) {

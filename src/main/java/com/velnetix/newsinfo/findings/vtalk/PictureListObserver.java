@@ -8,7 +8,7 @@ import unnamed.FrescoBannerViewModel;
  * Handles the banner request on refresh. Success inserts the banner at index 0 of the freshly
  * cleared list. An error still loads page 1, so the list never waits on the banner.
  */
-class PictureListObserver extends me.goldze.mvvmhabit.http.k<RecommendModuleBean> {
+class PictureListObserver extends me.goldze.mvvmhabit.http.BaseObserver<RecommendModuleBean> {
     final VTalkListViewModel viewModel;
 
     PictureListObserver(VTalkListViewModel viewModel) {

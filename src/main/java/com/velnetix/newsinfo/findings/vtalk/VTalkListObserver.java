@@ -6,7 +6,7 @@ import com.velnetix.newsinfo.findings.bean.VTalkListBean;
  * Handles one list page; refresh tells it whether to treat the result as a first page or a
  * load-more.
  */
-class VTalkListObserver extends me.goldze.mvvmhabit.http.k<VTalkListBean> {
+class VTalkListObserver extends me.goldze.mvvmhabit.http.BaseObserver<VTalkListBean> {
     final VTalkListViewModel viewModel;
 
     final boolean refresh;

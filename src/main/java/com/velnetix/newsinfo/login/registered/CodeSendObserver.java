@@ -1,9 +1,9 @@
 package com.velnetix.newsinfo.login.registered;
 
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
-class CodeSendObserver extends k<Object> {
+class CodeSendObserver extends BaseObserver<Object> {
 
     final RetrievePasswordFragmentViewModel viewModel;
 

@@ -5,7 +5,7 @@ import com.velnetix.newsinfo.login.bean.UserBean;
 /**
  * Result of an email based password reset; on success the user is signed in.
  */
-class FindEmailPasswordObserver extends me.goldze.mvvmhabit.http.k<UserBean> {
+class FindEmailPasswordObserver extends me.goldze.mvvmhabit.http.BaseObserver<UserBean> {
     final ResetPasswordAction resetAction;
 
     FindEmailPasswordObserver(ResetPasswordAction resetAction) {

@@ -5,7 +5,7 @@ import com.velnetix.newsinfo.login.bean.UserBean;
 /**
  * Result of a mobile based password reset; errors only close the loading dialog.
  */
-class FindPasswordObserver extends me.goldze.mvvmhabit.http.k<UserBean> {
+class FindPasswordObserver extends me.goldze.mvvmhabit.http.BaseObserver<UserBean> {
     final ResetPasswordAction resetAction;
 
     FindPasswordObserver(ResetPasswordAction resetAction) {

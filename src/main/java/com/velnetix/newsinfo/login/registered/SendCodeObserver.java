@@ -5,7 +5,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * Errors fall to the base class, so the send button stays enabled and no countdown starts.
  */
-class SendCodeObserver extends me.goldze.mvvmhabit.http.k<Object> {
+class SendCodeObserver extends me.goldze.mvvmhabit.http.BaseObserver<Object> {
     final RetrievePasswordFragmentViewModel viewModel;
 
     SendCodeObserver(RetrievePasswordFragmentViewModel viewModel) {

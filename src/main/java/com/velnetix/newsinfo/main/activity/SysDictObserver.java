@@ -3,11 +3,11 @@ package com.velnetix.newsinfo.main.activity;
 import com.velnetix.newsinfo.main.bean.SysDictBean;
 import com.velnetix.newsinfo.main.bean.SysDictBeanUtils;
 
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 
 import unnamed.EventBus;
 
-class SysDictObserver extends k<SysDictBean> {
+class SysDictObserver extends BaseObserver<SysDictBean> {
 
     final MainActivity activity;
 

@@ -9,7 +9,7 @@ import com.velnetix.newsinfo.meeting.bean.MeetingBean;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
-import me.goldze.mvvmhabit.utils.B;
+import me.goldze.mvvmhabit.utils.TimeUtils;
 
 import unnamed.BindingCommand;
 
@@ -35,8 +35,8 @@ public class MeetingItemViewModel extends MultiItemViewModel<BaseViewModel> {
             if(!TextUtils.isEmpty(this.meeting.meeting_start_time) && !TextUtils.isEmpty(this.meeting.meeting_end_time)){
                 // Times are epoch milliseconds. If both fall on the same day only one date is
                 // shown, otherwise "start — end".
-                String startTime = B.millis2String(Long.valueOf(this.meeting.meeting_start_time),"yyyy.MM.dd");
-                String endTime = B.millis2String(Long.valueOf(this.meeting.meeting_end_time),"yyyy.MM.dd");
+                String startTime = TimeUtils.millis2String(Long.valueOf(this.meeting.meeting_start_time),"yyyy.MM.dd");
+                String endTime = TimeUtils.millis2String(Long.valueOf(this.meeting.meeting_end_time),"yyyy.MM.dd");
                 if(startTime.equals(endTime)){
                     this.meeting.start_end_time = startTime;
                 }else{

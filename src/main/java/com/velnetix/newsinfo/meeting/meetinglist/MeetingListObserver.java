@@ -2,9 +2,9 @@ package com.velnetix.newsinfo.meeting.meetinglist;
 
 import com.velnetix.newsinfo.meeting.bean.MeetingBean;
 
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 
-class MeetingListObserver extends k<MeetingBean> {
+class MeetingListObserver extends BaseObserver<MeetingBean> {
     final MeetingListViewModel viewModel;
     final boolean isRefresh;
 

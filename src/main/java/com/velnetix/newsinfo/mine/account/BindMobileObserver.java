@@ -3,13 +3,13 @@ package com.velnetix.newsinfo.mine.account;
 import com.velnetix.newsinfo.login.bean.UserBean;
 import com.velnetix.newsinfo.utils.bean.UserUtils;
 
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * On success it closes the dialog, stores the new mobile, and rebuilds the list.
  */
-class BindMobileObserver extends k<Object> {
+class BindMobileObserver extends BaseObserver<Object> {
 
     final AccountViewModel viewModel;
     final String target;

@@ -1,9 +1,9 @@
 package com.velnetix.newsinfo.mine.account;
 
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
-class SendCodeObserver extends k<Object> {
+class SendCodeObserver extends BaseObserver<Object> {
     final SettingActivityViewModel viewModel;
 
     SendCodeObserver(SettingActivityViewModel viewModel) {

@@ -1,12 +1,12 @@
 package com.velnetix.newsinfo.mine.account;
 
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Shows a toast on success only. Error handling is left to the base observer.
  */
-class SendPhoneCodeObserver extends k<Object> {
+class SendPhoneCodeObserver extends BaseObserver<Object> {
 
     final AccountViewModel viewModel;
 

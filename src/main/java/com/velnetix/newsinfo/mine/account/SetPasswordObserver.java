@@ -3,10 +3,10 @@ package com.velnetix.newsinfo.mine.account;
 import com.velnetix.newsinfo.login.bean.UserBean;
 import com.velnetix.newsinfo.utils.bean.UserUtils;
 
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
-class SetPasswordObserver extends k<Object> {
+class SetPasswordObserver extends BaseObserver<Object> {
     final SubmitPasswordCommand command;
 
     SetPasswordObserver(SubmitPasswordCommand command) {

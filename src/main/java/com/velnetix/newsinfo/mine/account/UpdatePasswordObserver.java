@@ -1,9 +1,9 @@
 package com.velnetix.newsinfo.mine.account;
 
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
-class UpdatePasswordObserver extends k<String> {
+class UpdatePasswordObserver extends BaseObserver<String> {
     final AmendPasswordClickListener listener;
 
     UpdatePasswordObserver(AmendPasswordClickListener listener) {

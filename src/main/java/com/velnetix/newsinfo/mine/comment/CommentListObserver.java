@@ -2,9 +2,9 @@ package com.velnetix.newsinfo.mine.comment;
 
 import com.velnetix.newsinfo.mine.bean.CommentListBean;
 
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 
-class CommentListObserver extends k<CommentListBean> {
+class CommentListObserver extends BaseObserver<CommentListBean> {
 
     final MineCommentViewModel viewModel;
     final boolean isRefresh;

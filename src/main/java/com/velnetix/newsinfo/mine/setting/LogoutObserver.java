@@ -2,10 +2,10 @@ package com.velnetix.newsinfo.mine.setting;
 
 import com.velnetix.newsinfo.utils.bean.UserUtils;
 
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
-class LogoutObserver extends k<String> {
+class LogoutObserver extends BaseObserver<String> {
     final LogoutCommand command;
 
     LogoutObserver(LogoutCommand command) {

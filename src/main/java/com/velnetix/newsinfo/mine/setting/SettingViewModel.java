@@ -15,7 +15,7 @@ import com.velnetix.newsinfo.mine.MineItemViewModel;
 import com.velnetix.newsinfo.utils.bean.UserUtils;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
-import me.goldze.mvvmhabit.utils.c;
+import me.goldze.mvvmhabit.utils.DataCleanManager;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
@@ -42,7 +42,7 @@ public class SettingViewModel extends ToolbarViewModel {
             if (i == 1) {
                 String size;
                 try {
-                    size = c.getTotalCacheSize(App.getApp().getApplicationContext());
+                    size = DataCleanManager.getTotalCacheSize(App.getApp().getApplicationContext());
                 } catch (Exception e) {
                     e.printStackTrace();
                     size = "0MB";

@@ -2,9 +2,9 @@ package com.velnetix.newsinfo.mine.setting;
 
 import com.velnetix.newsinfo.mine.bean.VersionBean;
 
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 
-class VersionCheckObserver extends k<VersionBean> {
+class VersionCheckObserver extends BaseObserver<VersionBean> {
 
     final SettingViewModel viewModel;
 

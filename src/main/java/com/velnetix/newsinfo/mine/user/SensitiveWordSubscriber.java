@@ -2,13 +2,13 @@ package com.velnetix.newsinfo.mine.user;
 
 import com.velnetix.newsinfo.findings.bean.SensitiveWordBean;
 
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Result of the nickname sensitive-word check. A null result or an empty list means clean and starts the save.
  */
-class SensitiveWordSubscriber extends k<SensitiveWordBean> {
+class SensitiveWordSubscriber extends BaseObserver<SensitiveWordBean> {
     final UserDataViewModel viewModel;
 
     SensitiveWordSubscriber(UserDataViewModel viewModel) {

@@ -2,7 +2,7 @@ package com.velnetix.newsinfo.mine.user;
 
 import com.velnetix.newsinfo.login.bean.UserBean;
 
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import unnamed.EventBus;
@@ -10,7 +10,7 @@ import unnamed.EventBus;
 /**
  * Completes the save: it tells other screens through EventBus and closes this one.
  */
-class UpdateUserDataSubscriber extends k<Object> {
+class UpdateUserDataSubscriber extends BaseObserver<Object> {
     final UserDataViewModel viewModel;
 
     UpdateUserDataSubscriber(UserDataViewModel viewModel) {

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Objects;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
-import me.goldze.mvvmhabit.utils.N;
+import me.goldze.mvvmhabit.utils.DisplayUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.goldze.mvvmhabit.widget.popwin.EasyPopup;
 
@@ -54,7 +54,7 @@ public class UserDataActivity extends BaseActivity<UserDataActivityBinding, User
 
     private void initPopWindow() {
         mPopWin = EasyPopup.create()
-                .setContentView(UserDataActivity.this, R.layout.wheel_view_layout, ViewGroup.LayoutParams.MATCH_PARENT, N.dip2px(300))
+                .setContentView(UserDataActivity.this, R.layout.wheel_view_layout, ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.dip2px(300))
                 .setAnimationStyle(R.style.RightPopAnimBottom)
                 .setBackgroundDimEnable(true)//背景是否变暗
                 .setDimValue(0.5f)

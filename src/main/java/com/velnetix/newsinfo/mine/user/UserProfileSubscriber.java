@@ -3,13 +3,13 @@ package com.velnetix.newsinfo.mine.user;
 import com.velnetix.newsinfo.mine.bean.DetailedUserBean;
 import com.velnetix.newsinfo.utils.bean.UserUtils;
 
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 
 /**
  * Receives the profile load. It builds the form and caches the profile only when user_profile is
  * present, which keeps initItem off a null profile.
  */
-class UserProfileSubscriber extends k<DetailedUserBean> {
+class UserProfileSubscriber extends BaseObserver<DetailedUserBean> {
     final UserDataViewModel viewModel;
 
     UserProfileSubscriber(UserDataViewModel viewModel) {

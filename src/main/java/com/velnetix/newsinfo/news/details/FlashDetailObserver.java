@@ -2,9 +2,9 @@ package com.velnetix.newsinfo.news.details;
 
 import com.velnetix.newsinfo.news.bean.NewsletterDetailsBean;
 
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 
-class FlashDetailObserver extends k<NewsletterDetailsBean> {
+class FlashDetailObserver extends BaseObserver<NewsletterDetailsBean> {
     final NewsletterDetailsViewModel viewModel;
 
     FlashDetailObserver(NewsletterDetailsViewModel viewModel) {

@@ -15,7 +15,7 @@ import com.velnetix.newsinfo.news.bean.NewsletterDetailsBean;
 import io.reactivex.Observable;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
-import me.goldze.mvvmhabit.utils.w;
+import me.goldze.mvvmhabit.utils.ScreenUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.NewsletterDetailsBinding;
@@ -95,11 +95,11 @@ public class NewsletterDetailsActivity extends BaseActivity<NewsletterDetailsBin
         rootView.setDrawingCacheEnabled(true);
         // The off-screen view is measured and laid out at exactly one screen size, since it was
         // never attached and has no size of its own to draw into the cache bitmap.
-        int widthSpec = View.MeasureSpec.makeMeasureSpec(w.getScreenWidth(NewsletterDetailsActivity.this), View.MeasureSpec.EXACTLY);
-        int heightSpec = View.MeasureSpec.makeMeasureSpec(w.getScreenHeight(NewsletterDetailsActivity.this), View.MeasureSpec.EXACTLY);
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(ScreenUtils.getScreenWidth(NewsletterDetailsActivity.this), View.MeasureSpec.EXACTLY);
+        int heightSpec = View.MeasureSpec.makeMeasureSpec(ScreenUtils.getScreenHeight(NewsletterDetailsActivity.this), View.MeasureSpec.EXACTLY);
         rootView.measure(widthSpec, heightSpec);
         rootView.layout(0, 0, rootView.getMeasuredWidth(), rootView.getMeasuredHeight());
-        return w.getCacheBitmapFromView(rootView);
+        return ScreenUtils.getCacheBitmapFromView(rootView);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
-import me.goldze.mvvmhabit.utils.N;
+import me.goldze.mvvmhabit.utils.DisplayUtils;
 
 class QrCodeLoader implements ObservableOnSubscribe<Bitmap> {
     final NewsletterDetailsActivity activity;
@@ -23,7 +23,7 @@ class QrCodeLoader implements ObservableOnSubscribe<Bitmap> {
         Bitmap bitmap = Glide.with(activity)
                 .asBitmap()
                 .load("https://static.example/QRCode/QuickResponseCode.jpg")
-                .submit(N.dip2px(40.0F), N.dip2px(40.0F))
+                .submit(DisplayUtils.dip2px(40.0F), DisplayUtils.dip2px(40.0F))
                 .get();
         // The emitter never completes, so exactly one bitmap is emitted per subscription.
         emitter.onNext(bitmap);

@@ -2,9 +2,9 @@ package com.velnetix.newsinfo.news.details;
 
 import com.velnetix.newsinfo.news.bean.NewsletterPopularNewBean;
 
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 
-class RankListObserver extends k<NewsletterPopularNewBean> {
+class RankListObserver extends BaseObserver<NewsletterPopularNewBean> {
     final NewsletterDetailsViewModel viewModel;
 
     RankListObserver(NewsletterDetailsViewModel viewModel) {

@@ -6,7 +6,7 @@ import com.velnetix.newsinfo.news.bean.RecommendModuleBean;
  * Observer for channel pages. It always stops the spinner first, then adds rows or runs the error
  * handling.
  */
-class NewsListObserver extends me.goldze.mvvmhabit.http.k<RecommendModuleBean> {
+class NewsListObserver extends me.goldze.mvvmhabit.http.BaseObserver<RecommendModuleBean> {
 
 
 	final NewListViewModel viewModel;

@@ -4,14 +4,14 @@ import com.velnetix.newsinfo.news.bean.RecommendModuleBean;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 
 import unnamed.FrescoBannerViewModel;
 
 /**
  * recommend banner observer
  */
-class RecommendBannerObserver extends k<RecommendModuleBean> {
+class RecommendBannerObserver extends BaseObserver<RecommendModuleBean> {
     /**
      * Adds the banner on top, then always loads the news list for the category.
      */

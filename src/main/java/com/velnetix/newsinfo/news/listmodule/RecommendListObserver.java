@@ -2,14 +2,14 @@ package com.velnetix.newsinfo.news.listmodule;
 
 import com.velnetix.newsinfo.news.bean.RecommendModuleBean;
 
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.goldze.mvvmhabit.utils.NetworkUtils;
 
 /**
  * Recommend list observer
  */
-class RecommendListObserver extends k<RecommendModuleBean> {
+class RecommendListObserver extends BaseObserver<RecommendModuleBean> {
     /**
      * Handles one recommend page; refresh selects between replacing the list and appending to it.
      */

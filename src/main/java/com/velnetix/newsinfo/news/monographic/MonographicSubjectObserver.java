@@ -2,12 +2,12 @@ package com.velnetix.newsinfo.news.monographic;
 
 import com.velnetix.newsinfo.news.bean.RecommendModuleBean;
 
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 
 /**
  * Applies one page response; isRefresh decides whether the list is replaced or appended to.
  */
-class MonographicSubjectObserver extends k<RecommendModuleBean> {
+class MonographicSubjectObserver extends BaseObserver<RecommendModuleBean> {
     final MonographicViewModel viewModel;
     final boolean isRefresh;
 

@@ -2,13 +2,13 @@ package com.velnetix.newsinfo.news.newsletter;
 
 import com.velnetix.newsinfo.news.bean.RecommendModuleBean;
 
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 
 /**
  * Routes each page result or failure to the view model, with the refresh flag fixed at request
  * time.
  */
-class FlashListObserver extends k<RecommendModuleBean> {
+class FlashListObserver extends BaseObserver<RecommendModuleBean> {
 
     final NewsletterListViewModel viewModel;
 

@@ -14,7 +14,7 @@ import com.touzhong.pictureviewer.ImageSaver;
 import io.reactivex.Observable;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
-import me.goldze.mvvmhabit.utils.w;
+import me.goldze.mvvmhabit.utils.ScreenUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.ListBindingBase;
@@ -86,11 +86,11 @@ public class NewsletterListActivity extends BaseActivity<ListBindingBase, Newsle
         // screen size before it can be drawn to a bitmap.
         layout.setDrawingCacheEnabled(true);
 
-        layout.measure(View.MeasureSpec.makeMeasureSpec(w.getScreenWidth(this), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(w.getScreenHeight(this), View.MeasureSpec.EXACTLY));
+        layout.measure(View.MeasureSpec.makeMeasureSpec(ScreenUtils.getScreenWidth(this), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(ScreenUtils.getScreenHeight(this), View.MeasureSpec.EXACTLY));
         layout.layout(0, 0, layout.getMeasuredWidth(), layout.getMeasuredHeight());
 
-        Bitmap bitmap = w.getCacheBitmapFromView(layout);
+        Bitmap bitmap = ScreenUtils.getCacheBitmapFromView(layout);
 
         ImageSaver.saveImage(this, "share", bitmap, new SharePathCallback(this, bitmap));
     }

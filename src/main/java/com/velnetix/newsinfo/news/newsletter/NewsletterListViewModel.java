@@ -13,7 +13,7 @@ import com.velnetix.newsinfo.news.bean.RecommendModuleBean;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
-import me.goldze.mvvmhabit.utils.B;
+import me.goldze.mvvmhabit.utils.TimeUtils;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -59,12 +59,12 @@ public class NewsletterListViewModel extends ToolbarViewModel {
             // the headers before it; e.g. header, flash, flash gives the third row index 2.
             int timeLine = 0;
             for (RecommendModuleBean.FlashListBean bean : moduleBean.flash_list) {
-                String timeStamp = B.getTimeChineseString(bean.flash_release_time);
+                String timeStamp = TimeUtils.getTimeChineseString(bean.flash_release_time);
                 // lastGroupTime carries across pages, so a page that continues the same day adds
                 // no second header.
                 if (!lastGroupTime.equals(timeStamp)) {
                     timeLine++;
-                    lastGroupTime = B.getTimeChineseString(bean.flash_release_time);
+                    lastGroupTime = TimeUtils.getTimeChineseString(bean.flash_release_time);
                     MultiItemViewModel<NewsletterListViewModel> groupItem = new NewsletterGroupItemViewModel(this, timeStamp);
                     groupItem.multiItemType(GROUP_TYPE);
                     items.add(groupItem);

@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
-import me.goldze.mvvmhabit.utils.N;
+import me.goldze.mvvmhabit.utils.DisplayUtils;
 
 class QrCodeBitmapLoader implements ObservableOnSubscribe<Bitmap> {
 
@@ -22,6 +22,6 @@ class QrCodeBitmapLoader implements ObservableOnSubscribe<Bitmap> {
         // The blocking get() is why this runs on the io scheduler; the image is fetched at 40dp
         // square.
         emitter.onNext(Glide.with(activity).asBitmap().load("https://static.example/QRCode/QuickResponseCode.jpg")
-                .submit(N.dip2px(40.0F), N.dip2px(40.0F)).get());
+                .submit(DisplayUtils.dip2px(40.0F), DisplayUtils.dip2px(40.0F)).get());
     }
 }

@@ -4,13 +4,13 @@ import com.velnetix.newsinfo.institute.bean.InstituteListBean;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 
 /**
  * Feeds one page of article search results into the view model, wrapping each entry as an
  * "article" item.
  */
-class ArticleListObserver extends k<InstituteListBean> {
+class ArticleListObserver extends BaseObserver<InstituteListBean> {
         final SearchResultListViewModel viewModel;
         final boolean refresh;
 

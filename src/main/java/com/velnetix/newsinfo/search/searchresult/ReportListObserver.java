@@ -5,13 +5,13 @@ import com.velnetix.newsinfo.institute.bean.InstituteListBean;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 
 /**
  * Feeds one page of report search results into the view model, wrapping each entry as a "report"
  * item.
  */
-class ReportListObserver extends k<InstituteListBean> {
+class ReportListObserver extends BaseObserver<InstituteListBean> {
         final SearchResultListViewModel viewModel;
         final boolean refresh;
 

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
-import me.goldze.mvvmhabit.utils.B;
+import me.goldze.mvvmhabit.utils.TimeUtils;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import unnamed.FlashListViewModel;
 
@@ -110,7 +110,7 @@ public class NewsletterListActivityTest {
                 day = ((NewsletterGroupItemViewModel) item).groupTitle;
                 days.add(day);
             } else {
-                assertEquals(day, B.getTimeChineseString(((NewsletterColumnItemViewModel) item).flashItem.flash_release_time));
+                assertEquals(day, TimeUtils.getTimeChineseString(((NewsletterColumnItemViewModel) item).flashItem.flash_release_time));
             }
         }
         assertEquals(3, days.size());

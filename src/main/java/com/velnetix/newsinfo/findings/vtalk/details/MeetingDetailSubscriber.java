@@ -2,12 +2,12 @@ package com.velnetix.newsinfo.findings.vtalk.details;
 
 import com.velnetix.newsinfo.findings.vtalk.details.bean.MeetingDetailBean;
 
-import me.goldze.mvvmhabit.http.k;
+import me.goldze.mvvmhabit.http.BaseObserver;
 
 /**
- * Passes each detail response on to setData. Error handling is left to the base class k.
+ * Passes each detail response on to setData. Error handling is left to the base class BaseObserver.
  */
-class MeetingDetailSubscriber extends k<MeetingDetailBean> {
+class MeetingDetailSubscriber extends BaseObserver<MeetingDetailBean> {
     final VTalkDetailsViewModel viewModel;
 
     MeetingDetailSubscriber(VTalkDetailsViewModel viewModel) {

@@ -30,7 +30,7 @@ import io.reactivex.Observable;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
-import me.goldze.mvvmhabit.utils.w;
+import me.goldze.mvvmhabit.utils.ScreenUtils;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.IntroductionViewModel;
@@ -115,7 +115,7 @@ public class VTalkDetailsActivity extends BaseActivity<VTalkDetailsActivityBindi
                 // Integer.MAX_VALUE >> 2, so the share view takes its natural height. The shift
                 // keeps the size inside the bits a MeasureSpec can hold, since the top two bits
                 // carry the mode.
-                mView.measure(View.MeasureSpec.makeMeasureSpec(w.getScreenWidth(this), View.MeasureSpec.EXACTLY),
+                mView.measure(View.MeasureSpec.makeMeasureSpec(ScreenUtils.getScreenWidth(this), View.MeasureSpec.EXACTLY),
                         View.MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, View.MeasureSpec.AT_MOST));
                 // The view is attached but may not have been laid out yet. Without an explicit
                 // layout its measured size never becomes its bounds, and draw() would render an
@@ -184,7 +184,7 @@ public class VTalkDetailsActivity extends BaseActivity<VTalkDetailsActivityBindi
             // The view is sized to the full screen and added under mLinearLayoutBottom. The
             // snapshot code later relies on mView and mImage being set here; if this branch never
             // ran, a String callback would dereference null.
-            mView.setLayoutParams(new LinearLayout.LayoutParams(w.getScreenWidth(this), w.getScreenHeight(this)));
+            mView.setLayoutParams(new LinearLayout.LayoutParams(ScreenUtils.getScreenWidth(this), ScreenUtils.getScreenHeight(this)));
             binding.mLinearLayoutBottom.addView(mView);
             RecyclerView recyclerView = mView.findViewById(R.id.recycler_view);
             mImage = mView.findViewById(R.id.image_qr_code);

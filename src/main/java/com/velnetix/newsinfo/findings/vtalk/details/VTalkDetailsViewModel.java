@@ -23,7 +23,7 @@ import java.util.List;
 import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
-import me.goldze.mvvmhabit.utils.B;
+import me.goldze.mvvmhabit.utils.TimeUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.AgendaItemViewModel;
@@ -164,7 +164,7 @@ public class VTalkDetailsViewModel extends ToolbarViewModel {
                 signUpUrl = meetingDetailBean.meeting_info.meeting_sign_up_url;
             }
             //获取开始，结束时间 是否可以报名
-            long currentTimeStamp = B.getNowTimeMills();
+            long currentTimeStamp = TimeUtils.getNowTimeMills();
             long endTimeStamp = meetingDetail.meeting_info.meeting_enroll_end_time;
             long startTimeStamp = meetingDetail.meeting_info.meeting_enroll_start_time;
             isEnrolling = false;

@@ -5,7 +5,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * Runs after the server confirms a cancel; removes the row and its bean at the same index.
  */
-class DeleteFavouriteCallback extends me.goldze.mvvmhabit.http.k<String> {
+class DeleteFavouriteCallback extends me.goldze.mvvmhabit.http.BaseObserver<String> {
     final CollectionListFragmentViewModel viewModel;
     final int position;
 

@@ -5,7 +5,7 @@ import com.velnetix.newsinfo.mine.bean.NewsReportCollectionBean;
 /**
  * Handles one page of collected news.
  */
-class NewsListCallback extends me.goldze.mvvmhabit.http.k<NewsReportCollectionBean> {
+class NewsListCallback extends me.goldze.mvvmhabit.http.BaseObserver<NewsReportCollectionBean> {
     final CollectionListFragmentViewModel viewModel;
     final boolean refresh;
 

@@ -5,7 +5,7 @@ import com.velnetix.newsinfo.mine.bean.NewsReportCollectionBean;
 /**
  * Handles one page of collected reports; same flow as the news callback.
  */
-class ReportListCallback extends me.goldze.mvvmhabit.http.k<NewsReportCollectionBean> {
+class ReportListCallback extends me.goldze.mvvmhabit.http.BaseObserver<NewsReportCollectionBean> {
     final CollectionListFragmentViewModel viewModel;
     final boolean refresh;
 

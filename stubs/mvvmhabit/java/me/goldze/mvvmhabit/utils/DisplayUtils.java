@@ -1,4 +1,4 @@
-// Stand-in for MVVMHabit (me.goldze.mvvmhabit, not served): utils.N, the fork's dip and display sizes.
+// Stand-in for MVVMHabit (me.goldze.mvvmhabit, not served): the fork's dip and display sizes.
 package me.goldze.mvvmhabit.utils;
 
 import android.content.Context;
@@ -7,9 +7,9 @@ import android.util.DisplayMetrics;
 /**
  * Sizes from the display metrics.
  */
-public final class N {
+public final class DisplayUtils {
 
-    private N() {
+    private DisplayUtils() {
     }
 
     public static int dip2px(float dpValue) {

@@ -1,4 +1,4 @@
-// Stand-in for MVVMHabit (me.goldze.mvvmhabit, not served): utils.w, the fork's screen utilities.
+// Stand-in for MVVMHabit (me.goldze.mvvmhabit, not served): the fork's screen utilities.
 package me.goldze.mvvmhabit.utils;
 
 import android.content.Context;
@@ -9,9 +9,9 @@ import android.view.View;
 /**
  * Screen sizes, and a picture of a laid-out view.
  */
-public final class w {
+public final class ScreenUtils {
 
-    private w() {
+    private ScreenUtils() {
     }
 
     public static int getScreenWidth(Context context) {

@@ -1,4 +1,4 @@
-// Stand-in for MVVMHabit (me.goldze.mvvmhabit, not served): utils.v, the fork's screenshot listener manager.
+// Stand-in for MVVMHabit (me.goldze.mvvmhabit, not served): the fork's screenshot listener manager.
 package me.goldze.mvvmhabit.utils;
 
 import android.content.Context;
@@ -15,10 +15,10 @@ import java.util.Locale;
  * Watches the media store while listening and tells the listener the path of each new image
  * whose path looks like a screenshot.
  */
-public class v {
+public class ScreenShotListenManager {
 
     /** Told the file path of a screenshot just taken. */
-    public interface b {
+    public interface OnScreenShotListener {
         void onShot(String path);
     }
 
@@ -32,20 +32,20 @@ public class v {
 
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private b listener;
+    private OnScreenShotListener listener;
     private ContentObserver internalObserver;
     private ContentObserver externalObserver;
     private String lastPath;
 
-    public v(Context context) {
+    public ScreenShotListenManager(Context context) {
         this.context = context.getApplicationContext();
     }
 
-    public static v newInstance(Context context) {
-        return new v(context);
+    public static ScreenShotListenManager newInstance(Context context) {
+        return new ScreenShotListenManager(context);
     }
 
-    public void setListener(b listener) {
+    public void setListener(OnScreenShotListener listener) {
         this.listener = listener;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for MVVMHabit (me.goldze.mvvmhabit, not served): http.k, the base observer of the app's requests.
+// Stand-in for MVVMHabit (me.goldze.mvvmhabit, not served): the base observer of the app's requests.
 package me.goldze.mvvmhabit.http;
 
 import android.text.TextUtils;
@@ -14,9 +14,9 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * The observer the app subscribes to its requests. Subclasses override onNext and onError and
  * call these: onError shows the server's message of a failed answer and logs any other failure.
  */
-public class k<T> implements Observer<T> {
+public class BaseObserver<T> implements Observer<T> {
 
-    public k() {
+    public BaseObserver() {
     }
 
     @Override

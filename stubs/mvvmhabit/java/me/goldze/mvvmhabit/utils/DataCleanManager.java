@@ -1,4 +1,4 @@
-// Stand-in for MVVMHabit (me.goldze.mvvmhabit, not served): utils.c, the fork's cache cleaner.
+// Stand-in for MVVMHabit (me.goldze.mvvmhabit, not served): the fork's cache cleaner.
 package me.goldze.mvvmhabit.utils;
 
 import android.content.Context;
@@ -10,9 +10,9 @@ import java.math.BigDecimal;
 /**
  * Size and clearing of the app's cache directories (internal, and external when mounted).
  */
-public final class c {
+public final class DataCleanManager {
 
-    private c() {
+    private DataCleanManager() {
     }
 
     public static String getTotalCacheSize(Context context) throws Exception {

@@ -1,4 +1,4 @@
-// Stand-in for MVVMHabit (me.goldze.mvvmhabit, not served): utils.B, the fork's time utilities.
+// Stand-in for MVVMHabit (me.goldze.mvvmhabit, not served): the fork's time utilities.
 package me.goldze.mvvmhabit.utils;
 
 import java.text.SimpleDateFormat;
@@ -9,10 +9,10 @@ import java.util.Locale;
 /**
  * Formatting of times given in milliseconds since the epoch, in the device's time zone.
  */
-public final class B {
+public final class TimeUtils {
     private static final String DEFAULT_PATTERN = "yyyy-MM-dd HH:mm:ss";
 
-    private B() {
+    private TimeUtils() {
     }
 
     public static long getNowTimeMills() {

@@ -1,4 +1,4 @@
-// Stand-in for MVVMHabit (me.goldze.mvvmhabit, not served): utils.z, the fork's paragraph spacing of a TextView.
+// Stand-in for MVVMHabit (me.goldze.mvvmhabit, not served): the fork's paragraph spacing of a TextView.
 package me.goldze.mvvmhabit.utils;
 
 import android.content.Context;
@@ -11,9 +11,9 @@ import android.widget.TextView;
 /**
  * Sets a text whose paragraphs (split at '\n') are set apart by an extra gap.
  */
-public final class z {
+public final class ParagraphSpacingUtils {
 
-    private z() {
+    private ParagraphSpacingUtils() {
     }
 
     /**

@@ -1,10 +1,10 @@
-// Stand-in for the MVVMHabit fork's capped BindingRecyclerViewAdapter (obfuscated as base.t):
+// Stand-in for the MVVMHabit fork's capped BindingRecyclerViewAdapter:
 // while capped it shows at most the set number of items; uncapped it shows them all.
 package me.goldze.mvvmhabit.base;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-public class t<T> extends BindingRecyclerViewAdapter<T> {
+public class CappedBindingRecyclerViewAdapter<T> extends BindingRecyclerViewAdapter<T> {
     private int maxCount;
     private boolean capped;
 

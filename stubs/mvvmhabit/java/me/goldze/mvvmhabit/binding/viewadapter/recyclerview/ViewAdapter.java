@@ -1,5 +1,5 @@
 // Stand-in for the MVVMHabit fork's RecyclerView layout-manager binding adapter
-// (binding.viewadapter.recyclerview.ViewAdapter, obfuscated as h).
+// (binding.viewadapter.recyclerview.ViewAdapter).
 package me.goldze.mvvmhabit.binding.viewadapter.recyclerview;
 
 import androidx.databinding.BindingAdapter;
@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-public class h {
+public class ViewAdapter {
     public static final int LAYOUT_LINEAR = 1;
     public static final int LAYOUT_GRID = 2;
     public static final int LAYOUT_STAGGERED = 3;
