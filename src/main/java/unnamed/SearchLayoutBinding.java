@@ -172,11 +172,11 @@ public class SearchLayoutBinding extends BindingBase {
 
                     if (viewModel != null) {
                       // read viewModel.adapter
-                      viewModelAdapter = viewModel.itemBinding;
+                      viewModelAdapter = viewModel.adapter;
                       // read viewModel.observableList
                       viewModelObservableList = viewModel.items;
                       // read viewModel.itemBinding
-                      viewModelItemBinding = viewModel.itemBindingAdapter;
+                      viewModelItemBinding = viewModel.itemBinding;
                     }
                 updateRegistration(0, viewModelObservableList);
               }

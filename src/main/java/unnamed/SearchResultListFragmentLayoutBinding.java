@@ -132,9 +132,9 @@ public class SearchResultListFragmentLayoutBinding extends SearchResultListBindi
         BindingCommand loadMoreCommand = null;
         if (dirtyBits != 0L) {
             if (model != null) {
-                adapter = model.itemBinding;
+                adapter = model.adapter;
                 items = model.items;
-                itemBinding = model.itemBindingAdapter;
+                itemBinding = model.itemBinding;
             }
 
             // Re-registering slot 0 each pass moves the observer to the current items list and

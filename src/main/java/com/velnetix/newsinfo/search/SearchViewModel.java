@@ -34,9 +34,9 @@ public class SearchViewModel extends BaseSearchViewModel {
     private static final String DEFAULT_TYPE = "default";
     public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
 
-    public final BindingRecyclerViewAdapter<MultiItemViewModel> itemBinding = new BindingRecyclerViewAdapter<>();
+    public final BindingRecyclerViewAdapter<MultiItemViewModel> adapter = new BindingRecyclerViewAdapter<>();
 
-    public ItemBinding<MultiItemViewModel> itemBindingAdapter = ItemBinding.of(new SearchHistoryItemBinder(this));
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new SearchHistoryItemBinder(this));
 
     private final SearchHistoryViewModel historyItem = new SearchHistoryViewModel(this);
 

@@ -37,12 +37,12 @@ public class SearchResultListViewModel extends BaseViewModel {
 
     public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
 
-    public final BindingRecyclerViewAdapter<MultiItemViewModel> itemBinding = new BindingRecyclerViewAdapter<>();
+    public final BindingRecyclerViewAdapter<MultiItemViewModel> adapter = new BindingRecyclerViewAdapter<>();
 
     public ListUiState uiState = new ListUiState();
 
 
-    public ItemBinding<MultiItemViewModel> itemBindingAdapter = ItemBinding.of(new SearchItemBinding(this));
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new SearchItemBinding(this));
 
     public BindingCommand refreshCommand = new BindingCommand<>(new RefreshAction(this));
     public BindingCommand loadMoreCommand = new BindingCommand<>(new LoadMoreAction(this));
