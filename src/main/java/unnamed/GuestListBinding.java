@@ -236,7 +236,7 @@ public class GuestListBinding extends ViewDataBinding {
         MeetingDetailBean.MeetingInfoBean.CalendarBean invitedGuestsViewModelCalendar = null;
         java.lang.String invitedGuestsViewModelCalendarFloorTitleCn = null;
         androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> invitedGuestsViewModelObservableList = null;
-        me.goldze.mvvmhabit.base.CappedBindingRecyclerViewAdapter invitedGuestsViewModelPaginationHelper = null;
+        me.goldze.mvvmhabit.base.CappedBindingRecyclerViewAdapter invitedGuestsViewModelAdapter = null;
         boolean invitedGuestsViewModelEnabled = false;
         int invitedGuestsViewModelColumns = 0;
 
@@ -245,8 +245,8 @@ public class GuestListBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (invitedGuestsViewModel != null) {
-                    // read invitedGuestsViewModel.paginationHelper
-                    invitedGuestsViewModelPaginationHelper = invitedGuestsViewModel.paginationHelper;
+                    // read invitedGuestsViewModel.adapter
+                    invitedGuestsViewModelAdapter = invitedGuestsViewModel.adapter;
                     // read invitedGuestsViewModel.itemBinding
                     invitedGuestsViewModelItemBinding = invitedGuestsViewModel.itemBinding;
                     // read invitedGuestsViewModel.observableList
@@ -282,7 +282,7 @@ public class GuestListBinding extends ViewDataBinding {
 
                 if (invitedGuestsViewModel != null) {
                     // read invitedGuestsViewModel.showView
-                    invitedGuestsViewModelShowView = invitedGuestsViewModel.spanCount;
+                    invitedGuestsViewModelShowView = invitedGuestsViewModel.showView;
                 }
                 // Registration 0 tracks showView so a later set() on it triggers
                 // onChangeInvitedGuestsViewModelShowView.
@@ -299,7 +299,7 @@ public class GuestListBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, invitedGuestsViewModelItemBinding, invitedGuestsViewModelObservableList, invitedGuestsViewModelPaginationHelper, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, invitedGuestsViewModelItemBinding, invitedGuestsViewModelObservableList, invitedGuestsViewModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

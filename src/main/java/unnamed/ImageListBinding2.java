@@ -136,8 +136,8 @@ public class ImageListBinding2 extends ImageListBinding  {
         java.lang.String imageListViewModelCalendarFloorTitleEn = null;
         // imageListViewModel.loadMoreCommand
         BindingCommand imageListViewModelLoadMoreCommand = null;
-        // imageListViewModel.pagingEvent
-        me.goldze.mvvmhabit.base.CappedBindingRecyclerViewAdapter imageListViewModelPagingEvent = null;
+        // imageListViewModel.adapter
+        me.goldze.mvvmhabit.base.CappedBindingRecyclerViewAdapter imageListViewModelAdapter = null;
         // imageListViewModel
         MeetingDiagramListViewModel imageListViewModel = this.imageListViewModel;
         // imageListViewModel.showView
@@ -185,7 +185,7 @@ public class ImageListBinding2 extends ImageListBinding  {
 
                 if (imageListViewModel != null) {
                     // read imageListViewModel.showView
-                    imageListViewModelShowView = imageListViewModel.spanCount;
+                    imageListViewModelShowView = imageListViewModel.showView;
                 }
                 updateRegistration(0, imageListViewModelShowView);
 
@@ -199,8 +199,8 @@ public class ImageListBinding2 extends ImageListBinding  {
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (imageListViewModel != null) {
-                    // read imageListViewModel.pagingEvent
-                    imageListViewModelPagingEvent = imageListViewModel.pagingEvent;
+                    // read imageListViewModel.adapter
+                    imageListViewModelAdapter = imageListViewModel.adapter;
                     // read imageListViewModel.itemBinding
                     imageListViewModelItemBinding = imageListViewModel.itemBinding;
                     // read imageListViewModel.observableList
@@ -216,7 +216,7 @@ public class ImageListBinding2 extends ImageListBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, imageListViewModelItemBinding, imageListViewModelObservableList, imageListViewModelPagingEvent, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, imageListViewModelItemBinding, imageListViewModelObservableList, imageListViewModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -14,8 +14,8 @@ class LoadMoreAction implements Action {
 
     @Override
     public void call() {
-        viewModel.pagingEvent.setCount(false);
-        viewModel.spanCount.set(View.INVISIBLE);
-        viewModel.pagingEvent.notifyDataSetChanged();
+        viewModel.adapter.setCount(false);
+        viewModel.showView.set(View.INVISIBLE);
+        viewModel.adapter.notifyDataSetChanged();
     }
 }

@@ -23,7 +23,7 @@ public class MeetingDiagramListViewModel extends me.goldze.mvvmhabit.base.MultiI
     /**
      * Starts at 4 columns and is set to 0 once paging is on.
      */
-    public ObservableField<Integer> spanCount = new ObservableField<>(4);
+    public ObservableField<Integer> showView = new ObservableField<>(4);
     //是否启用下拉刷新,默认开启
     public boolean enableRefresh = true;
     public int pageSize = 6;
@@ -32,7 +32,7 @@ public class MeetingDiagramListViewModel extends me.goldze.mvvmhabit.base.MultiI
      * Copied once at construction, so later changes to gridSpan do not reach itemSpan.
      */
     public int itemSpan = gridSpan;
-    public me.goldze.mvvmhabit.base.CappedBindingRecyclerViewAdapter<me.goldze.mvvmhabit.base.MultiItemViewModel> pagingEvent = new me.goldze.mvvmhabit.base.CappedBindingRecyclerViewAdapter<>();
+    public me.goldze.mvvmhabit.base.CappedBindingRecyclerViewAdapter<me.goldze.mvvmhabit.base.MultiItemViewModel> adapter = new me.goldze.mvvmhabit.base.CappedBindingRecyclerViewAdapter<>();
     public ItemBinding<me.goldze.mvvmhabit.base.MultiItemViewModel> itemBinding = ItemBinding.of(new ImageListItemBinder(this));
 
     public final BindingCommand loadMoreCommand = new BindingCommand(new LoadMoreAction(this));
@@ -58,9 +58,9 @@ public class MeetingDiagramListViewModel extends me.goldze.mvvmhabit.base.MultiI
         // 超过6张图时分页显示
         if (items.size() > 6) {
             // The hard-coded 6 here matches pageSize; change both together.
-            spanCount.set(0);
-            pagingEvent.setCount(pageSize);
-            pagingEvent.setCount(true);
+            showView.set(0);
+            adapter.setCount(pageSize);
+            adapter.setCount(true);
         }
 
     }

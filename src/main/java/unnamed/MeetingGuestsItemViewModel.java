@@ -17,7 +17,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class MeetingGuestsItemViewModel extends MultiItemViewModel<VTalkDetailsViewModel> {
 
     private static final String defaultItemType = "default";
-    public ObservableField<Integer> spanCount = new ObservableField<>(4);
+    public ObservableField<Integer> showView = new ObservableField<>(4);
     public boolean enabled=true;
     public MeetingDetailBean.MeetingInfoBean.CalendarBean calendar;
     public List<MeetingDetailBean.MeetingInfoBean.MeetingGuestBean> guests;
@@ -30,7 +30,7 @@ public class MeetingGuestsItemViewModel extends MultiItemViewModel<VTalkDetailsV
     public int itemHeight = DisplayUtils.dip2px(70.0F);
     //嘉宾条目列表
     public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
-    public me.goldze.mvvmhabit.base.CappedBindingRecyclerViewAdapter<MultiItemViewModel> paginationHelper = new me.goldze.mvvmhabit.base.CappedBindingRecyclerViewAdapter<>();
+    public me.goldze.mvvmhabit.base.CappedBindingRecyclerViewAdapter<MultiItemViewModel> adapter = new me.goldze.mvvmhabit.base.CappedBindingRecyclerViewAdapter<>();
     /**
      * Items are laid out through GuestOnItemBind, which gets this view model.
      */
@@ -62,9 +62,9 @@ public class MeetingGuestsItemViewModel extends MultiItemViewModel<VTalkDetailsV
                 if(calendarPosition==0) {
                     // Only calendarPosition 0 gets span 0 and pagination; other positions keep all
                     // items with span 4.
-                    spanCount.set(0);
-                    paginationHelper.setCount(maxVisibleItems);
-                    paginationHelper.setCount(true);
+                    showView.set(0);
+                    adapter.setCount(maxVisibleItems);
+                    adapter.setCount(true);
                 }
             }
         }

@@ -20,7 +20,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
  * every row.
  */
 public class OpinionListViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<VTalkDetailsViewModel> {
-    public ObservableField<Integer> spanCount = new ObservableField<>(4);
+    public ObservableField<Integer> showView = new ObservableField<>(4);
     public boolean hasMore = true;
     private static final String LEFT = "left";
     private static final String RIGHT = "right";
@@ -46,11 +46,11 @@ public class OpinionListViewModel extends me.goldze.mvvmhabit.base.MultiItemView
             }
         }
         // items and threshold are field initializers, so they are already set when this body runs.
-        // Exactly 6 items keeps spanCount 4, while 7 items sets it to 0.
+        // Exactly 6 items keeps showView 4, while 7 items sets it to 0.
         if (items.size()>6){
-            spanCount.set(0);
-            uiChangeObservable.setCount(threshold);
-            uiChangeObservable.setCount(true);
+            showView.set(0);
+            adapter.setCount(threshold);
+            adapter.setCount(true);
         }
     }
 
@@ -71,7 +71,7 @@ public class OpinionListViewModel extends me.goldze.mvvmhabit.base.MultiItemView
         }
     });
 
-    public me.goldze.mvvmhabit.base.CappedBindingRecyclerViewAdapter<me.goldze.mvvmhabit.base.MultiItemViewModel> uiChangeObservable = new me.goldze.mvvmhabit.base.CappedBindingRecyclerViewAdapter<>();
+    public me.goldze.mvvmhabit.base.CappedBindingRecyclerViewAdapter<me.goldze.mvvmhabit.base.MultiItemViewModel> adapter = new me.goldze.mvvmhabit.base.CappedBindingRecyclerViewAdapter<>();
 
 
     public final BindingCommand refreshCommand = new BindingCommand(new BindingAction() {

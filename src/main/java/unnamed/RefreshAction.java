@@ -14,8 +14,8 @@ class RefreshAction implements Action {
 
     @Override
     public void call() {
-        viewModel.paginationHelper.setCount(false);
-        viewModel.spanCount.set(View.INVISIBLE);
-        viewModel.paginationHelper.notifyDataSetChanged();
+        viewModel.adapter.setCount(false);
+        viewModel.showView.set(View.INVISIBLE);
+        viewModel.adapter.notifyDataSetChanged();
     }
 }

@@ -152,7 +152,7 @@ public class VtalkDetailsGuestsPerspectiveLayoutBinding extends AbstractGuestsPe
             // invalidated.
             if ((dirtyFlags & 14) != 0) {
                 if (viewModel != null) {
-                    viewModelAdapter = viewModel.uiChangeObservable;
+                    viewModelAdapter = viewModel.adapter;
                     guestsPerspectiveViewModelItemBinding = viewModel.itemBinding;
                     guestsPerspectiveViewModelObservableList = viewModel.items;
                 }
@@ -175,7 +175,7 @@ public class VtalkDetailsGuestsPerspectiveLayoutBinding extends AbstractGuestsPe
             }
             if ((dirtyFlags & 13) != 0) {
                 if (viewModel != null) {
-                    guestsPerspectiveViewModelShowView = viewModel.spanCount;
+                    guestsPerspectiveViewModelShowView = viewModel.showView;
                 }
                 updateRegistration(0, guestsPerspectiveViewModelShowView);
                 // A null showView or null value unboxes to 0, which is View.VISIBLE, so the
