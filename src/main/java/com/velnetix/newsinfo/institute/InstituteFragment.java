@@ -109,8 +109,8 @@ public class InstituteFragment extends me.goldze.mvvmhabit.base.BaseFragment<Ins
         viewModel.states.noDataEvent.addOnPropertyChangedCallback(disableLoadMoreCallback);
         viewModel.states.extraFlag.addOnPropertyChangedCallback(scrollAndRefreshCallback);
         binding.contentBinding.searchEditText.setHint("搜索报告");
-        if (getUserVisibleHint() && is) {
-            is = false;
+        if (getUserVisibleHint() && firstLoad) {
+            firstLoad = false;
             showDialog();
             viewModel.networkRequest(viewModel.request, true);
         }
@@ -123,14 +123,14 @@ public class InstituteFragment extends me.goldze.mvvmhabit.base.BaseFragment<Ins
     }
 
     // 首次进入标志位
-    public boolean is = true;
+    public boolean firstLoad = true;
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // The first request waits until the page is first visible; if the view model is not there
         // yet, initData makes it. The flag then stops later visibility changes from reloading.
-        if (isVisibleToUser && is && viewModel != null) {
-            is = false;
+        if (isVisibleToUser && firstLoad && viewModel != null) {
+            firstLoad = false;
             showDialog();
             viewModel.networkRequest(viewModel.request, true);
         }
