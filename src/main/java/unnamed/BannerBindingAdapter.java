@@ -11,7 +11,7 @@ public class BannerBindingAdapter {
      * With requireAll false, any subset of these attributes can trigger the call.
      */
     @BindingAdapter(value = {"layoutResId", "list", "titleList"}, requireAll = false)
-    public static void steData(BGABanner bGABanner, int layoutResId, List<String> list, List<String> titleList) {
+    public static void setData(BGABanner bGABanner, int layoutResId, List<String> list, List<String> titleList) {
         if (list == null) {
             return;
         }

@@ -57,7 +57,7 @@ public class FrescoBannerBinding extends BannerViewDataBinding {
         if ((dirtyFlags & 3L) != 0L) {
             this.banner.setAdapter(viewModelAdapter);
             this.banner.setDelegate(viewModelDelegate);
-            BannerBindingAdapter.steData(this.banner, R.layout.item_fresco, viewModelList, null);
+            BannerBindingAdapter.setData(this.banner, R.layout.item_fresco, viewModelList, null);
         }
     }
 

@@ -283,11 +283,11 @@ public class NewsLetterChildLayoutBinding extends NewsletterChildBinding {
             // contentText and descText both show flash_desc.
             TextViewBindingAdapter.setText(this.contentText, flashDesc);
             TextViewBindingAdapter.setText(this.descText, flashDesc);
-            TextViewBindingAdapters.setTestTime(this.descText, 0L, null, null, expandCommand);
+            TextViewBindingAdapters.setTime(this.descText, 0L, null, null, expandCommand);
             ClickBindingAdapter.onClickCommand(this.linkText, openSourceCommand, false);
             ClickBindingAdapter.onClickCommand(this.shareImage, shareCommand, false);
             // releaseTime is 0 when no view model or item is set.
-            TextViewBindingAdapters.setTestTime(this.timeText, releaseTime, null, null, null);
+            TextViewBindingAdapters.setTime(this.timeText, releaseTime, null, null, null);
             TextViewBindingAdapter.setText(this.titleText, flashTitle);
         }
         if ((j & 25) != 0) {

@@ -103,7 +103,7 @@ public class TextViewBindingAdapters {
     }
 
     @BindingAdapter(value = {"time", "pattern", "htmlText", "addOnPreDrawListener"}, requireAll = false)
-    public static void setTestTime(TextView textView, long time, String pattern, String htmlText, BindingCommand<Integer> state) {
+    public static void setTime(TextView textView, long time, String pattern, String htmlText, BindingCommand<Integer> state) {
         // Later setters win: HTML text replaces the formatted time when both are set.
         if (time != 0) {
             textView.setText(TimeUtils.millis2String(time, TextUtils.isEmpty(pattern) ? "HH:mm" : pattern));
