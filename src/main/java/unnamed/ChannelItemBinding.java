@@ -44,8 +44,8 @@ public class ChannelItemBinding extends HomeTextLayoutBinding {
         this.mDirtyFlags = -1L;
         this.mRootLayout = (LinearLayout)bindings[0];
         // Tags are reset to null once the views have been mapped.
-        this.mRootLayout.setTag((Object)null);
-        this.textView.setTag((Object)null);
+        this.mRootLayout.setTag(null);
+        this.textView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -44,10 +44,10 @@ public class MeetingItemBinding extends MeetingItemBindingBase {
         // value.
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
-        this.labelView.setTag((Object)null);
-        this.subtitleView.setTag((Object)null);
-        this.titleView.setTag((Object)null);
+        this.rootLayout.setTag(null);
+        this.labelView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.titleView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -42,7 +42,7 @@ public class PopupWindowBinding extends PopupWindowBindingBase {
         super(bindingComponent, root, 0, (RecyclerView)bindings[1], (TextView)bindings[2], (TextView)bindings[3]);
         this.dirtyFlags = -1L;
         this.rootLayout = (LinearLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -51,12 +51,12 @@ public class RecommendMediaItemBinding extends MediaItemBindingBase {
         // Starting with every bit set keeps the first pass dirty until invalidateAll replaces the
         // value.
         this.dirtyFlags = -1L;
-        this.imageBackground.setTag((Object)null);
+        this.imageBackground.setTag(null);
         this.rootLayout = (ConstraintLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
-        this.logoImage.setTag((Object)null);
-        this.introText.setTag((Object)null);
-        this.nameText.setTag((Object)null);
+        this.rootLayout.setTag(null);
+        this.logoImage.setTag(null);
+        this.introText.setTag(null);
+        this.nameText.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

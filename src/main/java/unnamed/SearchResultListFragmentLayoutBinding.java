@@ -44,8 +44,8 @@ public class SearchResultListFragmentLayoutBinding extends SearchResultListBindi
         // One observable slot is reserved, and it holds the view model's items list.
         super(bindingComponent, root, 1, (RecyclerView)bindings[1], (TwinklingRefreshLayout)bindings[0]);
         this.mDirtyFlags = -1L;
-        this.recyclerView.setTag((Object)null);
-        this.refreshLayout.setTag((Object)null);
+        this.recyclerView.setTag(null);
+        this.refreshLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -35,7 +35,7 @@ public class LoadView extends ImageView implements IBottomView {
         layoutParams.gravity = 17;
         setLayoutParams(layoutParams);
         setImageResource(R.drawable.anim_loading_view);
-        Glide.with(context).asGif().load(Integer.valueOf(R.drawable.gif)).diskCacheStrategy(DiskCacheStrategy.ALL).into(this);
+        Glide.with(context).asGif().load(R.drawable.gif).diskCacheStrategy(DiskCacheStrategy.ALL).into(this);
     }
 
     @Override
