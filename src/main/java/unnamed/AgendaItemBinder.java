@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -18,9 +19,9 @@ class AgendaItemBinder implements OnItemBind<MultiItemViewModel> {
         // "1" selects the item layout and "2" the title layout, each with its own variable id. Any
         // other type leaves itemBinding unset.
         if("1".equals(isTitle)){
-            itemBinding.set(24, R.layout.vtalk_details_share_agenda_rv_itrm);
+            itemBinding.set(BR.shareAgendaRvViewModel, R.layout.vtalk_details_share_agenda_rv_itrm);
         }else if("2".equals(isTitle)){
-            itemBinding.set(15, R.layout.vtalk_details_share_agenda_title);
+            itemBinding.set(BR.titleViewModel, R.layout.vtalk_details_share_agenda_title);
         }
     }
 }

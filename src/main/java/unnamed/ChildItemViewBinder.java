@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -28,14 +29,14 @@ class ChildItemViewBinder implements OnItemBind<me.goldze.mvvmhabit.base.MultiIt
             String barItemTypeBottom = "3";
             if (barItemTypeTop.equals(barItemType)) {
 
-                // 22 is the variable id each item layout binds the item to.
-                itemBinding.set(22, R.layout.vtalk_details_share_rv_item_top);
+                // BR.viewModel is the variable id each item layout binds the item to.
+                itemBinding.set(BR.viewModel, R.layout.vtalk_details_share_rv_item_top);
 
             }else if(barItemTypeList.equals(barItemType)) {
-                itemBinding.set(22, R.layout.vtalk_details_share_rv_item_list);
+                itemBinding.set(BR.viewModel, R.layout.vtalk_details_share_rv_item_list);
 
             }else if(barItemTypeBottom.equals(barItemType)) {
-                itemBinding.set(22, R.layout.vtalk_details_share_rv_item_bottom);
+                itemBinding.set(BR.viewModel, R.layout.vtalk_details_share_rv_item_bottom);
             }
         }
     }

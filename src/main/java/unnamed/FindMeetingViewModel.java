@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.find.bean.DiscoveryInfoBean;
 
@@ -24,10 +25,10 @@ public class FindMeetingViewModel extends MultiItemViewModel<BaseViewModel> {
     public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
     public BindingRecyclerViewAdapter<MultiItemViewModel> itemBinding = new BindingRecyclerViewAdapter<>();
     public ItemBinding<MultiItemViewModel> itemBindingProvider = ItemBinding.of((binding, position, item) -> {
-        // Only items tagged DEFAULT_ITEM_TYPE get find_meeting_item under variable id 22. Items of
+        // Only items tagged DEFAULT_ITEM_TYPE get find_meeting_item under variable id BR.viewModel. Items of
         // any other type get no layout here.
         if (DEFAULT_ITEM_TYPE.equals((String) item.getItemType())) {
-            binding.set(22, R.layout.find_meeting_item);
+            binding.set(BR.viewModel, R.layout.find_meeting_item);
         }
     });
     public BindingCommand clickCommand = new BindingCommand<>(new MeetingClickCommand(this));

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.find.bean.DiscoveryInfoBean;
 
@@ -25,7 +26,7 @@ public class FindRankListViewModel extends MultiItemViewModel<BaseViewModel> {
     public BindingRecyclerViewAdapter<MultiItemViewModel> onItemBindClass = new BindingRecyclerViewAdapter<>();
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of((binding, position, item) -> {
         if (DEFAULT_TYPE.equals(item.getItemType())) {
-            binding.set(22, R.layout.find_rank_list_item);
+            binding.set(BR.viewModel, R.layout.find_rank_list_item);
         }
     });
     public BindingCommand newestSortCommand = new BindingCommand(new OpenRankingAction(this));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -7,7 +8,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
- * Every invited guest uses the guest card layout, with the guest under variable id 22.
+ * Every invited guest uses the guest card layout, with the guest under variable id BR.viewModel.
  */
 class GuestOnItemBind implements OnItemBind<MultiItemViewModel> {
     final MeetingGuestsItemViewModel viewModel;
@@ -18,6 +19,6 @@ class GuestOnItemBind implements OnItemBind<MultiItemViewModel> {
 
     @Override
     public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
-        itemBinding.set(22, R.layout.vtalk_details_invited_guests_rv_item_layout);
+        itemBinding.set(BR.viewModel, R.layout.vtalk_details_invited_guests_rv_item_layout);
     }
 }

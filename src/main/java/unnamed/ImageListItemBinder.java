@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -16,7 +17,7 @@ class ImageListItemBinder implements OnItemBind<MultiItemViewModel> {
     @Override
     public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
         if ("default".equals((String) item.getItemType())) {
-            itemBinding.set(22, R.layout.vtalk_details_image_list_rv_item);
+            itemBinding.set(BR.viewModel, R.layout.vtalk_details_image_list_rv_item);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -16,13 +17,13 @@ class ItemBinder implements OnItemBind<MultiItemViewModel> {
     @Override
     public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
         // The item type must be a String. Types other than "default" and "answer" leave
-        // itemBinding unchanged. 22 is the layouts' view-model variable id.
+        // itemBinding unchanged. BR.viewModel is the layouts' view-model variable id.
         String type = (String) item.getItemType();
         if ("default".equals(type)) {
-            itemBinding.set(22, R.layout.vtalk_details_article_list_rv_item);
+            itemBinding.set(BR.viewModel, R.layout.vtalk_details_article_list_rv_item);
         }
         else if ("answer".equals(type)) {
-            itemBinding.set(22, R.layout.vtalk_details_article_answer_list_rv_item);
+            itemBinding.set(BR.viewModel, R.layout.vtalk_details_article_answer_list_rv_item);
         }
     }
 }

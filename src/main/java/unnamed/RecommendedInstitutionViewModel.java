@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.find.bean.DiscoveryInfoBean;
 
@@ -35,10 +36,10 @@ public class RecommendedInstitutionViewModel extends MultiItemViewModel<BaseView
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         String type = (String) item.getItemType();
         if (ITEM_TYPE_DEFAULT.equals(type)) {
-            // 22 is the generated binding variable id the item layouts use.
-            itemBinding.set(22, R.layout.recommended_institution_item_layout);
+            // BR.viewModel is the generated binding variable id the item layouts use.
+            itemBinding.set(BR.viewModel, R.layout.recommended_institution_item_layout);
         } else if ("line".equals(type)) {
-            itemBinding.set(22, R.layout.line10);
+            itemBinding.set(BR.viewModel, R.layout.line10);
         }
     });
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -17,9 +18,9 @@ class VoteSelectItemBinder implements OnItemBind<MultiItemViewModel> {
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel data) {
             // Only items of type "default" are bound; other types get no layout set here.
             if ("default".equals((String) data.getItemType())) {
-                // The 22 is the generated variable id that the item layout's view model is bound
+                // The BR.viewModel is the generated variable id that the item layout's view model is bound
                 // to.
-                itemBinding.set(22, R.layout.vtalk_details_vote_select_rv_item);
+                itemBinding.set(BR.viewModel, R.layout.vtalk_details_vote_select_rv_item);
             }
         }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -71,7 +72,7 @@ public class FindFragment extends BaseFragment<FindFragmentBinding, FindViewMode
     @Override
     public int initVariableId() {
         // Binding variable id for the view model in the layout; it must match the generated id.
-        return 25;
+        return BR.findViewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.api.ApiConstants;
 import com.velnetix.newsinfo.commonviewmodel.top.ToolbarViewModel;
@@ -46,17 +47,17 @@ public class FindViewModel extends ToolbarViewModel {
     public ItemBinding<MultiItemViewModel> itemLayoutBinding = ItemBinding.of((binding, position, item) -> {
         String itemType = (String) item.getItemType();
         if (BANNER_TYPE.equals(itemType)) {
-            binding.set(22, R.layout.banner);
+            binding.set(BR.viewModel, R.layout.banner);
         } else if(RECOMMENDED_INSTITUTION_TYPE.equals(itemType)) {
-            binding.set(22, R.layout.recommended_institution_layout);
+            binding.set(BR.viewModel, R.layout.recommended_institution_layout);
         } else if(MEETING_TYPE.equals(itemType)) {
-            binding.set(21, R.layout.find_meeting_layout);
+            binding.set(BR.findMeetingViewModel, R.layout.find_meeting_layout);
         } else if(RANK_LIST_TYPE.equals(itemType)) {
-            binding.set(11, R.layout.find_rank_list_layout);
+            binding.set(BR.findRankListViewModel, R.layout.find_rank_list_layout);
         }else if(Constant.TYPE_AIR_DATA.equals(itemType)) {
-            binding.set(22, R.layout.air_data_layout);
+            binding.set(BR.viewModel, R.layout.air_data_layout);
         }else if(Constant.TYPE_LINE.equals(itemType)) {
-            binding.set(22, R.layout.line10);
+            binding.set(BR.viewModel, R.layout.line10);
         }
     });
 

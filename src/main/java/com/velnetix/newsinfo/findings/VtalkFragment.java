@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.findings.moving.FindingsFragment;
 import com.velnetix.newsinfo.findings.vtalk.VTalkListFragment;
@@ -58,7 +59,7 @@ public class VtalkFragment extends BaseFragment<VtalkFragmentBinding, BaseViewMo
 
     @Override
     public int initVariableId() {
-        return 22;
+        return BR.viewModel;
     }
 
     public void getStringList() {

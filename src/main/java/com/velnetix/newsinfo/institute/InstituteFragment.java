@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.api.ApiConstants;
 import com.velnetix.newsinfo.institute.adapter.PopWindowRvAdapter;
@@ -119,7 +120,7 @@ public class InstituteFragment extends me.goldze.mvvmhabit.base.BaseFragment<Ins
     @Override
     public int initVariableId() {
         // 绑定 ViewModel 的 BR 变量 id
-        return 22;
+        return BR.viewModel;
     }
 
     // 首次进入标志位

@@ -1,5 +1,6 @@
 package com.velnetix.newsinfo.institute;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -23,11 +24,11 @@ class InstituteItemBinder implements OnItemBind<MultiItemViewModel> {
         // here.
         String itemType = ((String) itemViewModel.getItemType());
         if ("banner".equals(itemType)) {
-            itemBinding.set(22, R.layout.banner);
+            itemBinding.set(BR.viewModel, R.layout.banner);
         } else if ("default".equals(itemType)) {
-            itemBinding.set(22, R.layout.institute_rv_item_layout);
+            itemBinding.set(BR.viewModel, R.layout.institute_rv_item_layout);
         } else if ("air_data".equals(itemType)) {
-            itemBinding.set(22, R.layout.air_data_layout);
+            itemBinding.set(BR.viewModel, R.layout.air_data_layout);
         }
     }
 }

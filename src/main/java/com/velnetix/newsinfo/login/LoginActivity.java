@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public class LoginActivity extends BaseActivity<LoginActivityDataBinding, LoginV
     @Override
     public int initVariableId() {
         // Data-binding variable id under which the view model is bound to the layout.
-        return 22;
+        return BR.viewModel;
     }
 
     private void initFragment() {

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.meeting.meetinglist.MeetingListFragment;
 
@@ -70,7 +71,7 @@ public class MeetingActivity extends BaseActivity<MeetingActivityBinding, Meetin
 
     @Override
     public int initVariableId() {
-        return 22;
+        return BR.viewModel;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.velnetix.newsinfo.mine;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -19,7 +20,7 @@ class FeatureItemBinder implements OnItemBind<MultiItemViewModel> {
         String type = (String) item.getItemType();
         // Items of any other type get no layout set here.
         if ("default".equals(type)) {
-            itemBinding.set(22, R.layout.mine_rv_fratures_item);
+            itemBinding.set(BR.viewModel, R.layout.mine_rv_fratures_item);
         }
     }
 }

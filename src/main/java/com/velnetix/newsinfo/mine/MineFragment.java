@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -51,8 +52,8 @@ public class MineFragment extends BaseFragment<MineFragmentBinding, MineViewMode
 
     @Override
     public int initVariableId() {
-        // Must match the variable id that FeatureItemBinder binds items with (also 22).
-        return 22;
+        // Must match the variable id that FeatureItemBinder binds items with (also BR.viewModel).
+        return BR.viewModel;
     }
 
 

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.api.ApiConstants;
 import com.velnetix.newsinfo.app.App;
@@ -58,7 +59,7 @@ public class NewsFragment extends BaseFragment<HomeNewsBaseBinding, NewsViewMode
 
     @Override
     public int initVariableId() {
-        return 22;
+        return BR.viewModel;
     }
 
     //获取频道列表

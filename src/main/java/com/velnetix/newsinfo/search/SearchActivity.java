@@ -3,6 +3,7 @@ package com.velnetix.newsinfo.search;
 import android.os.Bundle;
 import android.view.View;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -51,7 +52,7 @@ public class SearchActivity extends BaseActivity<SearchLayoutBinding, SearchView
     @Override
     public int initVariableId() {
         // Data-binding variable id. It must match the id the layout declares for its view model.
-        return 22;
+        return BR.viewModel;
     }
 
 }

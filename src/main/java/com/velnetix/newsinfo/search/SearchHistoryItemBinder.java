@@ -1,5 +1,6 @@
 package com.velnetix.newsinfo.search;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -19,8 +20,8 @@ class SearchHistoryItemBinder implements OnItemBind<MultiItemViewModel> {
     @Override
     public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
         if ("head".equals((String) item.getItemType())) {
-            // 22 is the binding variable id, the same one the screens return from initVariableId.
-            itemBinding.set(22, R.layout.history_search_layout);
+            // BR.viewModel is the binding variable id, the same one the screens return from initVariableId.
+            itemBinding.set(BR.viewModel, R.layout.history_search_layout);
         }
 
     }

@@ -25,6 +25,7 @@ import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.app.App;
 import com.velnetix.newsinfo.constants.Constant;
@@ -130,7 +131,7 @@ public class WebViewActivity extends BaseActivity<WebActivityBinding, BaseViewMo
 
     @Override
     public int initVariableId() {
-        return 22;
+        return BR.viewModel;
     }
 
     private void initView() {

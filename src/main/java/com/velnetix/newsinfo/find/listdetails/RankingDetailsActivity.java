@@ -2,6 +2,7 @@ package com.velnetix.newsinfo.find.listdetails;
 
 import android.os.Bundle;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -22,7 +23,7 @@ public class RankingDetailsActivity extends BaseActivity<RankingBindingBase, Ran
     @Override
     public int initVariableId() {
         // Binding variable id for the view model; must match the layout's generated id.
-        return 22;
+        return BR.viewModel;
     }
 
 

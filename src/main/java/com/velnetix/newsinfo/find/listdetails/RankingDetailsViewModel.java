@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.api.ApiConstants;
 import com.velnetix.newsinfo.find.bean.RankDetailsBean;
@@ -59,27 +60,27 @@ public class RankingDetailsViewModel extends BaseViewModel {
         // Types without a branch bind nothing, so a new type needs its own branch here.
         String type = (String) item.getItemType();
         if (SERVICE_AGENCY_TYPE.equals(type)) {
-            itemBinding.set(22, R.layout.ranking_details_service_agency_item);
+            itemBinding.set(BR.viewModel, R.layout.ranking_details_service_agency_item);
         } else if (SERVICE_AGENCY_TITLE_TYPE.equals(type)) {
-            itemBinding.set(22, R.layout.ranking_details_service_agency_title_item);
+            itemBinding.set(BR.viewModel, R.layout.ranking_details_service_agency_title_item);
         } else if (INSTITUTIONS_TYPE.equals(type)) {
-            itemBinding.set(22, R.layout.ranking_details_institutions_item);
+            itemBinding.set(BR.viewModel, R.layout.ranking_details_institutions_item);
         } else if (INSTITUTIONS_TITLE_TYPE.equals(type)) {
-            itemBinding.set(22, R.layout.ranking_details_institutions_title_item);
+            itemBinding.set(BR.viewModel, R.layout.ranking_details_institutions_title_item);
         } else if (CASE_LIST_TYPE.equals(type)) {
-            itemBinding.set(22, R.layout.ranking_details_case_list_item);
+            itemBinding.set(BR.viewModel, R.layout.ranking_details_case_list_item);
         } else if (CASE_LIST_TITLE_TYPE.equals(type)) {
-            itemBinding.set(22, R.layout.ranking_details_case_list_title_item);
+            itemBinding.set(BR.viewModel, R.layout.ranking_details_case_list_title_item);
         } else if (CHARACTER_LIST_TYPE.equals(type)) {
-            itemBinding.set(22, R.layout.ranking_details_character_list_item);
+            itemBinding.set(BR.viewModel, R.layout.ranking_details_character_list_item);
         }else if (MECHANISM_TYPE.equals(type)) {
             // Mechanism items reuse the empty-data layout.
-            itemBinding.set(22, R.layout.air_data_layout);
+            itemBinding.set(BR.viewModel, R.layout.air_data_layout);
         } else if (AIR_DATA_TYPE.equals(type)) {//列表为空
-            itemBinding.set(22, R.layout.air_data_layout);
+            itemBinding.set(BR.viewModel, R.layout.air_data_layout);
         }else if (LINE_TYPE.equals(type)) {
-            // Divider items bind under variable 10, not 22 like the others.
-            itemBinding.set(10, R.layout.line_layout);
+            // Divider items bind under variable BR.lineViewModel, not BR.viewModel like the others.
+            itemBinding.set(BR.lineViewModel, R.layout.line_layout);
         }
 
     });

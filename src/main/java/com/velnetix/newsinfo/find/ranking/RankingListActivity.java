@@ -3,6 +3,7 @@ package com.velnetix.newsinfo.find.ranking;
 import android.os.Bundle;
 import android.view.View;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -30,7 +31,7 @@ public class RankingListActivity extends BaseActivity<RankingListLayoutBinding, 
 
     @Override
     public int initVariableId() {
-        return 22;
+        return BR.viewModel;
     }
 
     @Override

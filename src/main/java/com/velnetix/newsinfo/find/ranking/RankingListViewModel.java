@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.api.ApiConstants;
 import com.velnetix.newsinfo.commonviewmodel.top.ToolbarViewModel;
@@ -38,7 +39,7 @@ public class RankingListViewModel extends ToolbarViewModel {
     public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
     /**
      * The list picks a layout for each item from its item type through itemBindingSelector; the
-     * variable id passed is 22, matching initVariableId.
+     * variable id passed is BR.viewModel, matching initVariableId.
      */
     public BindingRecyclerViewAdapter<MultiItemViewModel> itemBinding = new BindingRecyclerViewAdapter<>();
     /**
@@ -47,11 +48,11 @@ public class RankingListViewModel extends ToolbarViewModel {
     public ItemBinding<MultiItemViewModel> itemBindingSelector = ItemBinding.of((itemBinding, position, item) -> {
         String type = (String) item.getItemType();
         if (DEFAULT_TYPE.equals(type)) {
-            itemBinding.set(22, R.layout.find_rank_list_item);
+            itemBinding.set(BR.viewModel, R.layout.find_rank_list_item);
         } else if ("air_data".equals(type)) {//暂无俺数据
-            itemBinding.set(22, R.layout.air_data_layout);
+            itemBinding.set(BR.viewModel, R.layout.air_data_layout);
         } else if ("line".equals(type)) {//横线
-            itemBinding.set(22, R.layout.line10);
+            itemBinding.set(BR.viewModel, R.layout.line10);
         }
     });
     /**

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -31,7 +32,7 @@ public class RankingDirectoryActivity extends BaseActivity<RankingDirectoryBindi
 
     @Override
     public int initVariableId() {
-        return 22;
+        return BR.viewModel;
     }
 
     @Override

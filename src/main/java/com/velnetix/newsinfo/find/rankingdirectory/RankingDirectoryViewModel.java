@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.api.ApiConstants;
 import com.velnetix.newsinfo.commonviewmodel.top.ToolbarViewModel;
@@ -38,23 +39,23 @@ public class RankingDirectoryViewModel extends ToolbarViewModel {
     //一个用于封装数据的集合，减少界面与集合数量
     public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
     /**
-     * Every type uses variable 22 except LINE1_TYPE, which binds variable 10.
+     * Every type uses variable BR.viewModel except LINE1_TYPE, which binds variable BR.lineViewModel.
      */
     public BindingRecyclerViewAdapter<MultiItemViewModel> itemBinding = new BindingRecyclerViewAdapter<>();
     public ItemBinding<MultiItemViewModel> itemBindingSelector = ItemBinding.of((itemBinding, position, item) -> {
         String type = (String) item.getItemType();
         if (DEFAULT_TYPE.equals(type)) {
-            itemBinding.set(22, R.layout.find_rank_list_item);
+            itemBinding.set(BR.viewModel, R.layout.find_rank_list_item);
         } else if (CHILD_TYPE.equals(type)) {//Item
-            itemBinding.set(22, R.layout.ranking_directory_child_item_layout);
+            itemBinding.set(BR.viewModel, R.layout.ranking_directory_child_item_layout);
         } else if (FAT_TYPE.equals(type)) {//父Item
-            itemBinding.set(22, R.layout.ranking_directory_fat_item_layout);
+            itemBinding.set(BR.viewModel, R.layout.ranking_directory_fat_item_layout);
         } else if ("air_data".equals(type)) {//暂无俺数据
-            itemBinding.set(22, R.layout.air_data_layout);
+            itemBinding.set(BR.viewModel, R.layout.air_data_layout);
         } else if ("line".equals(type)) {//横线
-            itemBinding.set(22, R.layout.line10);
+            itemBinding.set(BR.viewModel, R.layout.line10);
         } else if (LINE1_TYPE.equals(type)) {
-            itemBinding.set(10, R.layout.line_layout);
+            itemBinding.set(BR.lineViewModel, R.layout.line_layout);
         }
     });
     /**

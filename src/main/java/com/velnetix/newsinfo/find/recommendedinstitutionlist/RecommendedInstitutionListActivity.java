@@ -3,6 +3,7 @@ package com.velnetix.newsinfo.find.recommendedinstitutionlist;
 import android.os.Bundle;
 import android.view.View;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -52,7 +53,7 @@ public class RecommendedInstitutionListActivity extends BaseActivity<Recommended
     @Override
     public int initVariableId() {
         // This must match the variable id the layout binds the view model to.
-        return 22;
+        return BR.viewModel;
     }
 
     @Override

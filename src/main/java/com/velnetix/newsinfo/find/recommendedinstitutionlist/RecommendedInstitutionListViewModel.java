@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.api.ApiConstants;
 import com.velnetix.newsinfo.commonviewmodel.top.ToolbarViewModel;
@@ -47,11 +48,11 @@ public class RecommendedInstitutionListViewModel extends ToolbarViewModel {
                 // layout.
                 String type = (String) item.getItemType();
                 if (DEFAULT_ITEM_TYPE.equals(type)) {
-                    itemBinding.set(22, R.layout.recommended_institution_list_item);
+                    itemBinding.set(BR.viewModel, R.layout.recommended_institution_list_item);
                 } else if ("air_data".equals(type)) {
-                    itemBinding.set(22, R.layout.air_data_layout);
+                    itemBinding.set(BR.viewModel, R.layout.air_data_layout);
                 } else if ("line".equals(type)) {
-                    itemBinding.set(22, R.layout.line10);
+                    itemBinding.set(BR.viewModel, R.layout.line10);
                 }
             }
     );

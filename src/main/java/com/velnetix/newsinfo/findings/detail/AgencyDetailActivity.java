@@ -7,6 +7,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.api.ApiConstants;
 import com.velnetix.newsinfo.dialog.bean.ShareBean;
@@ -39,7 +40,7 @@ public class AgencyDetailActivity extends BaseActivity<AgencyDetailBinding, Agen
 
     @Override
     public int initVariableId() {
-        return 22;
+        return BR.viewModel;
     }
 
     @Override

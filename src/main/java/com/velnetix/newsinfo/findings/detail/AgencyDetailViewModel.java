@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.api.ApiConstants;
 import com.velnetix.newsinfo.commonviewmodel.top.ToolbarViewModel;
@@ -42,11 +43,11 @@ public class AgencyDetailViewModel extends ToolbarViewModel {
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of((binding, position, item) -> {
         String type = (String) item.getItemType();
         if (HEAD_TYPE.equals(type)) {
-            binding.set(22, R.layout.agency_detail_head_layout);
+            binding.set(BR.viewModel, R.layout.agency_detail_head_layout);
         } else if (COMMENT_TYPE.equals(type)) {
-            binding.set(22, R.layout.comment_item_layout);
+            binding.set(BR.viewModel, R.layout.comment_item_layout);
         } else {
-            binding.set(22, R.layout.air_data_layout);
+            binding.set(BR.viewModel, R.layout.air_data_layout);
         }
     });
 

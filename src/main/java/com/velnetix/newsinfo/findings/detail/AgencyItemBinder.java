@@ -1,5 +1,6 @@
 package com.velnetix.newsinfo.findings.detail;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -22,12 +23,12 @@ class AgencyItemBinder implements OnItemBind<MultiItemViewModel> {
         String itemType = (String) item.getItemType();
         // These tags must match HEAD_TYPE, DEFAULT_TYPE and "air_data" in AgencyListViewModel.
         if ("head".equals(itemType)) {
-            itemBinding.set(22, R.layout.agency_list_head_layout);
+            itemBinding.set(BR.viewModel, R.layout.agency_list_head_layout);
         } else if ("default".equals(itemType)) {
-            itemBinding.set(22, R.layout.findings_rv_item_layout);
+            itemBinding.set(BR.viewModel, R.layout.findings_rv_item_layout);
         } else if ("air_data".equals(itemType)) {
             // Any other tag falls through, so no layout is set for that item.
-            itemBinding.set(22, R.layout.air_data_layout);
+            itemBinding.set(BR.viewModel, R.layout.air_data_layout);
         }
     }
 }

@@ -11,6 +11,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.api.ApiConstants;
 import com.velnetix.newsinfo.dialog.bean.ShareBean;
@@ -58,9 +59,9 @@ public class AgencyListActivity extends BaseActivity<AgencyListBinding, AgencyLi
 
     @Override
     public int initVariableId() {
-        // Binding variable id for the view model, and it must match the 22 that AgencyItemBinder
+        // Binding variable id for the view model, and it must match the BR.viewModel that AgencyItemBinder
         // uses for items.
-        return 22;
+        return BR.viewModel;
     }
 
     @Override

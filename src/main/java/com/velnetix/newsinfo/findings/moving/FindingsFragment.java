@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.api.ApiConstants;
 import com.velnetix.newsinfo.dialog.bean.ShareBean;
@@ -49,7 +50,7 @@ public class FindingsFragment extends BaseFragment<FindingsMovingBinding, Findin
 
     @Override
     public int initVariableId() {
-        return 22;
+        return BR.viewModel;
     }
 
     @Override

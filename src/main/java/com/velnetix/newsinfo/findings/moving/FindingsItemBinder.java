@@ -1,5 +1,6 @@
 package com.velnetix.newsinfo.findings.moving;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -18,13 +19,13 @@ class FindingsItemBinder implements OnItemBind<MultiItemViewModel> {
         // The item type must be a String, or the cast throws ClassCastException.
         String itemType = (String) item.getItemType();
         if ("banner".equals(itemType)) {
-            // Variable id 22 is the binding slot each layout's item variable uses; an unknown item
+            // Variable id BR.viewModel is the binding slot each layout's item variable uses; an unknown item
             // type sets no layout.
-            itemBinding.set(22, R.layout.banner);
+            itemBinding.set(BR.viewModel, R.layout.banner);
         } else if ("default".equals(itemType)) {
-            itemBinding.set(22, R.layout.findings_rv_item_layout);
+            itemBinding.set(BR.viewModel, R.layout.findings_rv_item_layout);
         } else if ("air_data".equals(itemType)) {
-            itemBinding.set(22, R.layout.air_data_layout);
+            itemBinding.set(BR.viewModel, R.layout.air_data_layout);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -33,7 +34,7 @@ public class VTalkListFragment extends BaseFragment<VtalkListFragmentBinding, VT
 
     @Override
     public int initVariableId() {
-        return 18;
+        return BR.vtalkModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.api.ApiConstants;
 import com.velnetix.newsinfo.findings.bean.VTalkListBean;
@@ -43,11 +44,11 @@ public class VTalkListViewModel extends BaseViewModel {
         // default talk row.
         String type = (String) item.getItemType();
         if (bannerType.equals(type)) {
-            itemBinding.set(22, R.layout.banner);
+            itemBinding.set(BR.viewModel, R.layout.banner);
         } else if ("air_data".equals(type)) {
-            itemBinding.set(22, R.layout.air_data_layout);
+            itemBinding.set(BR.viewModel, R.layout.air_data_layout);
         } else {
-            itemBinding.set(1, R.layout.vtalk_list_item_layout);
+            itemBinding.set(BR.vTalkItemViewModel, R.layout.vtalk_list_item_layout);
         }
     });
 

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.login.LoginFragment;
 
@@ -60,7 +61,7 @@ public class RegisteredRetrievePasswordActivity extends BaseActivity<RegisteredA
     @Override
     public int initVariableId() {
         // Binding variable id expected by the layout; must match the generated BR id.
-        return 22;
+        return BR.viewModel;
     }
 
 }

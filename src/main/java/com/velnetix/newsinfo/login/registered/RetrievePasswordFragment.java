@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 import com.tencent.captchasdk.TCaptchaDialog;
 import com.tencent.captchasdk.TCaptchaVerifyListener;
@@ -53,7 +54,7 @@ public class RetrievePasswordFragment extends BaseFragment<RetrievePasswordFragm
 
     @Override
     public int initVariableId() {
-        return 22;
+        return BR.viewModel;
     }
 
 }

@@ -2,6 +2,7 @@ package com.velnetix.newsinfo.meeting.meetinglist;
 
 import androidx.annotation.NonNull;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -21,14 +22,14 @@ class MeetingItemBinder implements OnItemBind<MultiItemViewModel> {
         // unset.
         String type = (String) item.getItemType();
         if("banner".equals(type)){
-            itemBinding.set(22, R.layout.banner);
+            itemBinding.set(BR.viewModel, R.layout.banner);
         }else if("default".equals(type)) {
-            itemBinding.set(22, R.layout.meeting_list_item_layout);
+            itemBinding.set(BR.viewModel, R.layout.meeting_list_item_layout);
         }else if ("air_data".equals(type)) {
-            itemBinding.set(22,R.layout.air_data_layout);
+            itemBinding.set(BR.viewModel, R.layout.air_data_layout);
         }else if("line".equals(type)){
-            // The separator layout binds variable id 10, while the other layouts use 22.
-            itemBinding.set(10, R.layout.line_layout);
+            // The separator layout binds variable id BR.lineViewModel, while the other layouts use BR.viewModel.
+            itemBinding.set(BR.lineViewModel, R.layout.line_layout);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -67,11 +68,11 @@ public class MeetingListFragment extends BaseFragment<MeetingListFragmentBinding
     }
 
     /**
-     * Must be the same variable id that MeetingItemBinder uses for list items (22).
+     * Must be the same variable id that MeetingItemBinder uses for list items (BR.viewModel).
      */
     @Override
     public int initVariableId() {
-        return 22;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.app.App;
 import com.velnetix.newsinfo.commonviewmodel.top.ToolbarViewModel;
@@ -27,7 +28,7 @@ public class AboutUsActivity extends BaseActivity<AboutUsBinding, ToolbarViewMod
 
     @Override
     public int initVariableId() {
-        return 22;
+        return BR.viewModel;
     }
 
     @Override

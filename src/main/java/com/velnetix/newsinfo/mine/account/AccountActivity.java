@@ -2,6 +2,7 @@ package com.velnetix.newsinfo.mine.account;
 
 import android.os.Bundle;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.login.bean.CodeBean;
 import com.google.gson.Gson;
@@ -32,7 +33,7 @@ public class AccountActivity extends BaseActivity<AccountBinding, AccountViewMod
 
     @Override
     public int initVariableId() {
-        return 22;
+        return BR.viewModel;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.velnetix.newsinfo.mine.account;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -21,7 +22,7 @@ class AccountItemBinder implements OnItemBind<MultiItemViewModel> {
     public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
         if ("default".equals(item.getItemType())) {//约定，我们对于不同的type类型，分别对不同的item实现
             // Uses the same variable id that the screens return from initVariableId.
-            itemBinding.set(22, R.layout.account_rv_item);
+            itemBinding.set(BR.viewModel, R.layout.account_rv_item);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.commonviewmodel.top.ToolbarViewModel;
 
@@ -26,7 +27,7 @@ public class AmendPasswordActivity extends BaseActivity<SettingPasswordBinding2,
 
     @Override
     public int initVariableId() {
-        return 22;
+        return BR.viewModel;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.velnetix.newsinfo.mine.account;
 
 import android.os.Bundle;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 import com.tencent.captchasdk.TCaptchaDialog;
 import com.tencent.captchasdk.TCaptchaVerifyListener;
@@ -26,7 +27,7 @@ public class SettingPasswordActivity extends BaseActivity<SettingPasswordBinding
 
     @Override
     public int initVariableId() {
-        return 22;
+        return BR.viewModel;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.velnetix.newsinfo.mine.avatar;
 
 import android.os.Bundle;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -22,7 +23,7 @@ public class AvatarSelectActivity extends BaseActivity<AvatarSelectActivityBindi
 
     @Override
     public int initVariableId() {
-        // Must match the binding variable id used by the layout, also 22 in the item binding.
-        return 22;
+        // Must match the binding variable id used by the layout, also BR.viewModel in the item binding.
+        return BR.viewModel;
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.commonviewmodel.top.ToolbarViewModel;
 import com.velnetix.newsinfo.main.bean.DataBean;
@@ -38,7 +39,7 @@ public class AvatarSelectViewModel extends ToolbarViewModel {
      */
     public ItemBinding<MultiItemViewModel> avatarItemBinding = ItemBinding.of((itemBinding, position, item) -> {
         if (DEFAULT_ITEM_TYPE.equals(item.getItemType()))
-            itemBinding.set(22, R.layout.avatar_select_image);
+            itemBinding.set(BR.viewModel, R.layout.avatar_select_image);
     });
 
     private void setData() {

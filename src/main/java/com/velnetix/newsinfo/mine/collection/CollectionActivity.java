@@ -3,6 +3,7 @@ package com.velnetix.newsinfo.mine.collection;
 import android.graphics.Color;
 import android.os.Bundle;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.mine.collection.fragment.CollectionListFragment;
 
@@ -59,7 +60,7 @@ public class CollectionActivity extends BaseActivity<ToolbarBindingBase, Collect
 
     @Override
     public int initVariableId() {
-        return 22;
+        return BR.viewModel;
     }
 
     /**

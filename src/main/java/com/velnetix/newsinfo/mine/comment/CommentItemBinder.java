@@ -1,5 +1,6 @@
 package com.velnetix.newsinfo.mine.comment;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -18,9 +19,9 @@ class CommentItemBinder implements OnItemBind<MultiItemViewModel> {
     public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
         String itemType = (String) item.getItemType();
         if ("default".equals(itemType)) {
-            itemBinding.set(22, R.layout.comment_rv_item_layout);
+            itemBinding.set(BR.viewModel, R.layout.comment_rv_item_layout);
         } else if ("air_data".equals(itemType)) {
-            itemBinding.set(22, R.layout.air_data_layout);
+            itemBinding.set(BR.viewModel, R.layout.air_data_layout);
         }
     }
 }

@@ -2,6 +2,7 @@ package com.velnetix.newsinfo.mine.comment;
 
 import android.os.Bundle;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -21,7 +22,7 @@ public class MineCommentActivity extends BaseActivity<ActivityMineCommentBinding
 
     @Override
     public int initVariableId() {
-        return 22;
+        return BR.viewModel;
     }
 
     @Override

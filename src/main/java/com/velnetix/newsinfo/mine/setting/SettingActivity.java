@@ -9,6 +9,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.app.App;
 import com.velnetix.newsinfo.mine.bean.VersionBean;
@@ -34,7 +35,7 @@ public class SettingActivity extends BaseActivity<SettingBinding, SettingViewMod
 
     @Override
     public int initVariableId() {
-        return 22;
+        return BR.viewModel;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.velnetix.newsinfo.mine.setting;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -16,7 +17,7 @@ class SettingItemBinder implements OnItemBind<MultiItemViewModel> {
     @Override
     public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
         if ("default".equals((String) item.getItemType())) {
-            itemBinding.set(22, R.layout.mine_rv_fratures_item);
+            itemBinding.set(BR.viewModel, R.layout.mine_rv_fratures_item);
         }
     }
 }

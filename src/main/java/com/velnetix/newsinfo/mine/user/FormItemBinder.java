@@ -1,5 +1,6 @@
 package com.velnetix.newsinfo.mine.user;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -20,8 +21,8 @@ class FormItemBinder implements OnItemBind<MultiItemViewModel> {
     @Override
     public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
         if ("default".equals((String) item.getItemType())) {
-            // 22 must match the variable id the row layout binds its view model to.
-            itemBinding.set(22, R.layout.form_layout);
+            // BR.viewModel must match the variable id the row layout binds its view model to.
+            itemBinding.set(BR.viewModel, R.layout.form_layout);
         }
     }
 }

@@ -9,6 +9,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.RequiresApi;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.commonviewmodel.bean.FormListBean;
 import com.velnetix.newsinfo.main.bean.DataBean;
@@ -89,8 +90,8 @@ public class UserDataActivity extends BaseActivity<UserDataActivityBinding, User
 
     @Override
     public int initVariableId() {
-        // Binding variable id for the view model. FormItemBinder uses the same 22 for form rows.
-        return 22;
+        // Binding variable id for the view model. FormItemBinder uses the same BR.viewModel for form rows.
+        return BR.viewModel;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.velnetix.newsinfo.news.allchannel;
 
 import android.os.Bundle;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.news.bean.ChannelBean;
 
@@ -28,7 +29,7 @@ public class AllChannelActivity extends BaseActivity<RecyclerBindingBase, AllCha
     public int initVariableId() {
         // Must match the binding variable id used in ChannelItemBinding, so the layout and the
         // item rows bind to the same generated variable.
-        return 22;
+        return BR.viewModel;
     }
 
     @Override

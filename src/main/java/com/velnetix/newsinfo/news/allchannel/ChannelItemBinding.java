@@ -1,5 +1,6 @@
 package com.velnetix.newsinfo.news.allchannel;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -21,8 +22,8 @@ class ChannelItemBinding implements OnItemBind<MultiItemViewModel> {
     public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
         String itemType = (String) item.getItemType();
         if ("default".equals(itemType)) { //普通一个文本的布局
-            // Variable id 22 must match the value returned by AllChannelActivity.initVariableId.
-            itemBinding.set(22, R.layout.home_text_layout);
+            // Variable id BR.viewModel must match the value returned by AllChannelActivity.initVariableId.
+            itemBinding.set(BR.viewModel, R.layout.home_text_layout);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.velnetix.newsinfo.news.details;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -19,17 +20,17 @@ class ItemTypeBinder implements OnItemBind<MultiItemViewModel> {
         // type sets no layout for the item.
         String type = (String) item.getItemType();
         if ("head".equals(type)) {
-            itemBinding.set(22, R.layout.newsletter_details_top_layout);
+            itemBinding.set(BR.viewModel, R.layout.newsletter_details_top_layout);
         } else if ("listItem".equals(type)) {
-            itemBinding.set(22, R.layout.popular_new_item_layout);
+            itemBinding.set(BR.viewModel, R.layout.popular_new_item_layout);
         } else if ("title".equals(type)) {
-            // The title row binds under variable id 26 while the others use 22, to match what its
+            // The title row binds under variable id BR.titleModel while the others use BR.viewModel, to match what its
             // layout expects.
-            itemBinding.set(26, R.layout.title_layout);
+            itemBinding.set(BR.titleModel, R.layout.title_layout);
         } else if ("no_more".equals(type)) {
-            itemBinding.set(22, R.layout.no_more_layout);
+            itemBinding.set(BR.viewModel, R.layout.no_more_layout);
         } else if ("air_data".equals(type)) {
-            itemBinding.set(22, R.layout.air_data_layout);
+            itemBinding.set(BR.viewModel, R.layout.air_data_layout);
         }
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.dialog.bean.ShareBean;
 import com.velnetix.newsinfo.news.bean.NewsletterDetailsBean;
@@ -36,7 +37,7 @@ public class NewsletterDetailsActivity extends BaseActivity<NewsletterDetailsBin
 
     @Override
     public int initVariableId() {
-        return 22;
+        return BR.viewModel;
     }
 
     @Override

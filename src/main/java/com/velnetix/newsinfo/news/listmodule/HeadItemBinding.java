@@ -1,5 +1,6 @@
 package com.velnetix.newsinfo.news.listmodule;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -25,15 +26,15 @@ class HeadItemBinding implements OnItemBind<MultiItemViewModel> {
 		String viewType = (String) item.getItemType();
 
 		if ("banner".equals(viewType)) {
-			itemBinding.set(22, R.layout.home_banner);
+			itemBinding.set(BR.viewModel, R.layout.home_banner);
 		}
 		else if ("scroll".equals(viewType)){
-			itemBinding.set(22, R.layout.scroll);
+			itemBinding.set(BR.viewModel, R.layout.scroll);
 		}
 		else if ("horizontal_list".equals(viewType)){
-			itemBinding.set(22, R.layout.horizontal_list);
+			itemBinding.set(BR.viewModel, R.layout.horizontal_list);
 		}  else {
-			itemBinding.set(22, R.layout.item_multi_rv_left);
+			itemBinding.set(BR.viewModel, R.layout.item_multi_rv_left);
 		}
 
 	}

@@ -1,5 +1,6 @@
 package com.velnetix.newsinfo.news.listmodule;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -23,19 +24,19 @@ class NewListItemBinding implements OnItemBind<MultiItemViewModel> {
 
 		String viewType = (String) item.getItemType();
 		if ("head1".equals(viewType)){
-			itemBinding.set(22, R.layout.banner);
+			itemBinding.set(BR.viewModel, R.layout.banner);
 		} else if ("banner".equals(viewType)) {
-			itemBinding.set(22, R.layout.banner);
+			itemBinding.set(BR.viewModel, R.layout.banner);
 		}
 		else if ("head".equals(viewType)){
-			itemBinding.set(22, R.layout.item_multi_head);
+			itemBinding.set(BR.viewModel, R.layout.item_multi_head);
 		} else if ("default".equals(viewType)){
-			itemBinding.set(22, R.layout.item_multi_rv_left);
+			itemBinding.set(BR.viewModel, R.layout.item_multi_rv_left);
 
 		} else if ("horizontal_list".equals(viewType)){
-			itemBinding.set(22, R.layout.horizontal_list);
+			itemBinding.set(BR.viewModel, R.layout.horizontal_list);
 		} else if ("air_data".equals(viewType)) {
-			itemBinding.set(22, R.layout.air_data_layout);
+			itemBinding.set(BR.viewModel, R.layout.air_data_layout);
 		}
 
 	}

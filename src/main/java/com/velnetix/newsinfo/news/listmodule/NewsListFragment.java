@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -45,7 +46,7 @@ public class NewsListFragment extends BaseFragment<NewsListFragmentBinding, NewL
     @Override
     public int initVariableId() {
         //绑定变量id
-        return 22;
+        return BR.viewModel;
     }
 
     @Override

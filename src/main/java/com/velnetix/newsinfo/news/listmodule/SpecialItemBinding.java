@@ -1,5 +1,6 @@
 package com.velnetix.newsinfo.news.listmodule;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -7,7 +8,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
- * Every item in a subject row uses the same specia_rv_item_layout, bound to variable 22.
+ * Every item in a subject row uses the same specia_rv_item_layout, bound to variable BR.viewModel.
  */
 class SpecialItemBinding implements OnItemBind<MultiItemViewModel> {
 
@@ -19,7 +20,7 @@ class SpecialItemBinding implements OnItemBind<MultiItemViewModel> {
 
 	@Override
 	public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
-		// 22 is the binding variable id, the same one the fragment returns from initVariableId.
-		itemBinding.set(22, R.layout.specia_rv_item_layout);
+		// BR.viewModel is the binding variable id, the same one the fragment returns from initVariableId.
+		itemBinding.set(BR.viewModel, R.layout.specia_rv_item_layout);
 	}
 }

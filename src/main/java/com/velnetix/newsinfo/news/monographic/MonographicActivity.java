@@ -2,6 +2,7 @@ package com.velnetix.newsinfo.news.monographic;
 
 import android.os.Bundle;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.dialog.bean.ShareBean;
 import com.velnetix.newsinfo.news.bean.RecommendModuleBean;
@@ -77,7 +78,7 @@ public class MonographicActivity extends BaseActivity<MonographicActivityBinding
     @Override
     public int initVariableId() {
         // Binding variable id; must match the id used in MonographicItemBindingHandler.
-        return 22;
+        return BR.viewModel;
     }
 
     @Override

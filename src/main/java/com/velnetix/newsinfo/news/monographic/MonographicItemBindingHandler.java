@@ -1,5 +1,6 @@
 package com.velnetix.newsinfo.news.monographic;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -25,16 +26,16 @@ class MonographicItemBindingHandler implements OnItemBind<MultiItemViewModel> {
         String itemType = (String) item.getItemType();
         if ("head".equals(itemType)) {
             // 头部大图
-            itemBinding.set(22, R.layout.banner);
+            itemBinding.set(BR.viewModel, R.layout.banner);
         } else if ("default".equals(itemType)) {
             // 基本内容
-            itemBinding.set(22, R.layout.item_multi_rv_left);
+            itemBinding.set(BR.viewModel, R.layout.item_multi_rv_left);
         } else if ("Test".equals(itemType)) {
             // 介绍
-            itemBinding.set(22, R.layout.introduction_layout);
+            itemBinding.set(BR.viewModel, R.layout.introduction_layout);
         } else if ("air_data".equals(itemType)) {
             // 无数据提示
-            itemBinding.set(22, R.layout.air_data_layout);
+            itemBinding.set(BR.viewModel, R.layout.air_data_layout);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.velnetix.newsinfo.news.newsletter;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -20,13 +21,13 @@ class NewsletterItemBinding implements OnItemBind<MultiItemViewModel> {
         // Must match the type strings set in NewsletterListViewModel; any other type gets no
         // layout.
         String type = (String) item.getItemType();
-        // 22 is the binding variable id of the item view model
+        // BR.viewModel is the binding variable id of the item view model
         if ("group".equals(type)) {
-            itemBinding.set(22, R.layout.news_letter_group_layout);
+            itemBinding.set(BR.viewModel, R.layout.news_letter_group_layout);
         } else if ("column".equals(type)) {
-            itemBinding.set(22, R.layout.news_letter_child_layout);
+            itemBinding.set(BR.viewModel, R.layout.news_letter_child_layout);
         } else if ("air_data".equals(type)) {
-            itemBinding.set(22, R.layout.air_data_layout);
+            itemBinding.set(BR.viewModel, R.layout.air_data_layout);
         }
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.news.bean.RecommendModuleBean;
 import com.touzhong.pictureviewer.ImageSaver;
@@ -35,7 +36,7 @@ public class NewsletterListActivity extends BaseActivity<ListBindingBase, Newsle
     @Override
     public int initVariableId() {
         // binding variable id of the view model
-        return 22;
+        return BR.viewModel;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.velnetix.newsinfo.search.searchresult;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -21,13 +22,13 @@ class SearchItemBinding implements OnItemBind<MultiItemViewModel> {
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             // The item type is cast to String, so every item must use a string type.
             String type = (String) item.getItemType();
-            // 22 is the generated binding variable id for the item view model
+            // BR.viewModel is the generated binding variable id for the item view model
             if ("article".equals(type)) {
-                itemBinding.set(22, R.layout.search_institute_rv_item_layout);
+                itemBinding.set(BR.viewModel, R.layout.search_institute_rv_item_layout);
             } else if ("report".equals(type)) {
-                itemBinding.set(22, R.layout.institute_rv_item_layout);
+                itemBinding.set(BR.viewModel, R.layout.institute_rv_item_layout);
             } else if ("air_data".equals(type)) {
-                itemBinding.set(22, R.layout.air_data_layout);
+                itemBinding.set(BR.viewModel, R.layout.air_data_layout);
             }
         }
     }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.commonviewmodel.top.ToolbarViewModel;
 
@@ -114,7 +115,7 @@ public class SearchResultActivity extends BaseActivity<SearchResultBinding, Tool
 
     @Override
     public int initVariableId() {
-        return 22;
+        return BR.viewModel;
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -64,7 +65,7 @@ public class SearchResultListFragment extends BaseFragment<SearchResultListBindi
 
     @Override
     public int initVariableId() {
-        return 22;
+        return BR.viewModel;
     }
 
 

@@ -18,6 +18,7 @@ import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.dialog.bean.ShareBean;
 import com.velnetix.newsinfo.findings.vtalk.details.bean.MeetingDetailBean;
@@ -64,7 +65,7 @@ public class VTalkDetailsActivity extends BaseActivity<VTalkDetailsActivityBindi
 
     @Override
     public int initVariableId() {
-        return 22;
+        return BR.viewModel;
     }
 
     @Override

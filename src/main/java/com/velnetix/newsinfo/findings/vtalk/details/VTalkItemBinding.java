@@ -1,5 +1,6 @@
 package com.velnetix.newsinfo.findings.vtalk.details;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -22,37 +23,37 @@ class VTalkItemBinding implements OnItemBind<MultiItemViewModel> {
         // The cast assumes every item's type is a String, as set through multiItemType.
         String str = (String) item.getItemType();
         if ("banner".equals(str)) {
-            mVar.set(19, R.layout.vtalk_details_banner_layout);
+            mVar.set(BR.bannerViewModel, R.layout.vtalk_details_banner_layout);
         } else if ("introduction".equals(str)) {
-            mVar.set(5, R.layout.vtalk_details_introduction_layout);
+            mVar.set(BR.introductionViewModel, R.layout.vtalk_details_introduction_layout);
         } else if ("activity_description".equals(str)) {
-            mVar.set(15, R.layout.vtalk_details_title);
+            mVar.set(BR.titleViewModel, R.layout.vtalk_details_title);
         } else if (VTalkDetailsViewModel.AGENDA_TYPE.equals(str)) {
-            mVar.set(13, R.layout.vtalk_details_agenda);
+            mVar.set(BR.agendaViewModel, R.layout.vtalk_details_agenda);
         } else if (VTalkDetailsViewModel.SHARE_AGENDA_TYPE.equals(str)) {
-            mVar.set(16, R.layout.vtalk_details_share_agenda);
+            mVar.set(BR.agendaShareViewModel, R.layout.vtalk_details_share_agenda);
         } else if (VTalkDetailsViewModel.INVITED_GUESTS_TYPE.equals(str)) {
-            mVar.set(2, R.layout.vtalk_details_invited_guests_layout);
+            mVar.set(BR.invitedGuestsViewModel, R.layout.vtalk_details_invited_guests_layout);
         } else if (VTalkDetailsViewModel.GUEST_PERSPECTIVE_TYPE.equals(str)) {
-            mVar.set(9, R.layout.vtalk_details_guests_perspective_layout);
+            mVar.set(BR.guestsPerspectiveViewModel, R.layout.vtalk_details_guests_perspective_layout);
         } else if (VTalkDetailsViewModel.ARTICLE_TYPE.equals(str)) {
-            mVar.set(8, R.layout.vtalk_details_article_list_layout);
+            mVar.set(BR.articleListViewModel, R.layout.vtalk_details_article_list_layout);
         } else if ("image_list".equals(str)) {
-            mVar.set(3, R.layout.vtalk_details_image_list_layout);
+            mVar.set(BR.imageListViewModel, R.layout.vtalk_details_image_list_layout);
         } else if ("img".equals(str)) {
-            mVar.set(7, R.layout.vtalk_details_image_layout);
+            mVar.set(BR.imageViewModel, R.layout.vtalk_details_image_layout);
         } else if (VTalkDetailsViewModel.VOTE_PK_TYPE.equals(str)) {
-            mVar.set(23, R.layout.vtalk_details_vote_pk_layout);
+            mVar.set(BR.pkViewModel, R.layout.vtalk_details_vote_pk_layout);
         } else if (VTalkDetailsViewModel.VOTE_SELECT_TYPE.equals(str)) {
-            mVar.set(12, R.layout.vtalk_details_vote_select_layout);
+            mVar.set(BR.voteSelectViewModel, R.layout.vtalk_details_vote_select_layout);
         } else if (VTalkDetailsViewModel.LINE_TYPE.equals(str)) {
-            mVar.set(22, R.layout.line10);
+            mVar.set(BR.viewModel, R.layout.line10);
         } else if (VTalkDetailsViewModel.SHARE_TOP_TYPE.equals(str)) {
-            mVar.set(14, R.layout.vtalk_details_share_top_layout);
+            mVar.set(BR.shareTopViewMode, R.layout.vtalk_details_share_top_layout);
         } else if (VTalkDetailsViewModel.BUTTON_TYPE.equals(str)) {
-            mVar.set(4, R.layout.vtalk_details_share_button_layout);
+            mVar.set(BR.shareButtonViewMode, R.layout.vtalk_details_share_button_layout);
         } else {
-            mVar.set(22, R.layout.line10);
+            mVar.set(BR.viewModel, R.layout.line10);
         }
     }
 }

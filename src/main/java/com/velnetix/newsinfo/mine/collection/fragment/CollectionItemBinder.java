@@ -1,5 +1,6 @@
 package com.velnetix.newsinfo.mine.collection.fragment;
 
+import com.velnetix.newsinfo.BR;
 import com.velnetix.newsinfo.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -16,15 +17,15 @@ class CollectionItemBinder implements OnItemBind<MultiItemViewModel> {
 
     @Override
     public void onItemBind(ItemBinding itemBinding, int i, MultiItemViewModel itemViewModel) {
-        // The item type string decides the row layout; the 22 matches the binding variable id used
+        // The item type string decides the row layout; the BR.viewModel matches the binding variable id used
         // across this screen.
         String itemType = (String) itemViewModel.getItemType();
         if ("news".equals(itemType)) {
-            itemBinding.set(22, R.layout.collection_article_rv_item_layout);
+            itemBinding.set(BR.viewModel, R.layout.collection_article_rv_item_layout);
         } else if ("report".equals(itemType)) {
-            itemBinding.set(22, R.layout.collection_report_rv_item_layout);
+            itemBinding.set(BR.viewModel, R.layout.collection_report_rv_item_layout);
         } else if ("air_data".equals(itemType)) {
-            itemBinding.set(22, R.layout.air_data_layout);
+            itemBinding.set(BR.viewModel, R.layout.air_data_layout);
         }
     }
 }
