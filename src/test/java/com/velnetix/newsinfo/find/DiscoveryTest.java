@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Discovery tab (jobs D1 to D6) against the backend stand-in, on a screen tall enough for every row
+ * Discovery tab against the backend stand-in, on a screen tall enough for every row
  * of the lists to be bound.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.RecommendMediaItemBinding;
 
-/** The "动态" feed, a media's page and a media news detail (jobs C2, C8 to C12). */
+/** The "动态" feed, a media's page and a media news detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class, qualifiers = "h2000dp")
 public class MediaFeedTest {

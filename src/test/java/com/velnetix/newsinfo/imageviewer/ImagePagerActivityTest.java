@@ -28,7 +28,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
-/** The image gallery (job C7), opened the way the web page's big image opens it. */
+/** The image gallery, opened the way the web page's big image opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class ImagePagerActivityTest {
     private static final List<String> URLS = Arrays.asList("http://127.0.0.1:9/1.png",

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Institute tab (jobs E1, E2) against the backend stand-in. The screen is tall enough for every
+ * Institute tab against the backend stand-in. The screen is tall enough for every
  * row to be bound; report titles are looked up in the rows, since the banner may show the same.
  */
 @RunWith(RobolectricTestRunner.class)

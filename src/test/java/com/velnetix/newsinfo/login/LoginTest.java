@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Jobs F1 to F4 against the backend stand-in: password and code login on LoginActivity's two
+ * Against the backend stand-in: password and code login on LoginActivity's two
  * pages, registering and resetting a password on RegisteredRetrievePasswordActivity.
  */
 @RunWith(RobolectricTestRunner.class)

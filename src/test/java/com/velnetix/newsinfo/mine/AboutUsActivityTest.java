@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** About us (job F12): the version and the two legal links. */
+/** About us: the version and the two legal links. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
 public class AboutUsActivityTest {

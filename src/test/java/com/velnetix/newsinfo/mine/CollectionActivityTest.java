@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** My collections (job F9): the article tab lists the favourites; uncollecting asks first. */
+/** My collections: the article tab lists the favourites; uncollecting asks first. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
 public class CollectionActivityTest {

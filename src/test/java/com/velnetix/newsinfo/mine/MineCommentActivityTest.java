@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** My comments (job F8): the signed-in user's comments from getNewsCommentListByUser. */
+/** My comments: the signed-in user's comments from getNewsCommentListByUser. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
 public class MineCommentActivityTest {

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The Me tab (jobs F5, F10, F11): MineFragment's header from getUserProfile and its menu.
+ * The Me tab: MineFragment's header from getUserProfile and its menu.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)

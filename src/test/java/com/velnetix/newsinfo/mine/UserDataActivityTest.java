@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Editing the profile (job F6) and picking a preset avatar (F7) against the backend stand-in,
+ * Editing the profile and picking a preset avatar against the backend stand-in,
  * signed in as user 10001. The stand-in keeps its data for the whole run, so each test reads what
  * it needs first.
  */

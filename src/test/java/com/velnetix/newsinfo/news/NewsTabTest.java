@@ -46,7 +46,7 @@ import unnamed.FlashListViewModel;
 import unnamed.FrescoBannerViewModel;
 
 /**
- * The News tab (jobs A3, A5, B1-B3) against the backend stand-in: NewsFragment in a plain host.
+ * The News tab against the backend stand-in: NewsFragment in a plain host.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTabTest {

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
-/** Search with history (jobs B9, E2): the keyword is kept, chips search again, clear empties them. */
+/** Search with history: the keyword is kept, chips search again, clear empties them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
 public class SearchActivityTest {

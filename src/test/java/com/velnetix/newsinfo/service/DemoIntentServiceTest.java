@@ -23,7 +23,7 @@ import java.nio.charset.StandardCharsets;
 
 import me.goldze.mvvmhabit.base.AppManager;
 
-/** Content opened from a push (job A6): each payload type opens its screen over the current one. */
+/** Content opened from a push: each payload type opens its screen over the current one. */
 @RunWith(RobolectricTestRunner.class)
 public class DemoIntentServiceTest {
     private Activity current;

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job A1: the launcher splash asks the backend stand-in for the system dictionary, keeps it and
+ * The launcher splash asks the backend stand-in for the system dictionary, keeps it and
  * opens the main screen, or keeps showing the festival image when the dictionary asks for it.
  */
 @RunWith(RobolectricTestRunner.class)

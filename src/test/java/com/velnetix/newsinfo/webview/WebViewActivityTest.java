@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** The article web view (job B4), its JS bridge and the screenshot share (job G1). */
+/** The article web view, its JS bridge and the screenshot share. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
 public class WebViewActivityTest {

@@ -41,7 +41,7 @@ import unnamed.EventBus;
 import unnamed.PkViewModel;
 import unnamed.VTalkPkBinding;
 
-/** The meeting details page: its floors, the PK vote and sign-up (jobs C3, C4, C5). */
+/** The meeting details page: its floors, the PK vote and sign-up. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class, instrumentedPackages = "me.goldze.mvvmhabit.utils")
 public class VTalkDetailsTest {

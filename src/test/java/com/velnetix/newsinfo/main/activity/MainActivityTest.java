@@ -42,7 +42,7 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 import unnamed.EventBus;
 
 /**
- * Jobs A2 and G3: the main screen's five tabs, a second quick tap on the current tab refreshing that
+ * The main screen's five tabs, a second quick tap on the current tab refreshing that
  * tab's list from the backend stand-in, and the permissions it asks for.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,7 +77,7 @@ public class MainActivityTest {
         return (View) main.binding.tabLayout.getTabAt(index).getCustomView().getParent();
     }
 
-    /** Job G3: at its start the main screen asks for storage, phone state and wifi state. */
+    /** At its start the main screen asks for storage, phone state and wifi state. */
     @Test
     public void theMainScreenAsksForItsPermissionsAtStart() {
         ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Jobs F13, F17, F18 and the manual update check of A5, signed in against the backend stand-in. */
+/** Settings: clearing the cache, logging out, feedback and the manual update check, signed in against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
 public class SettingTest {

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ItemViewModel;
 
-/** One flash with "everyone is reading" (job B8) against the backend stand-in. */
+/** One flash with "everyone is reading" against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsletterDetailsActivityTest {
 

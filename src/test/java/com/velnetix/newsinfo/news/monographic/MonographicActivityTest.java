@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import unnamed.FrescoBannerViewModel;
 
-/** A subject (job B6) against the backend stand-in, whose subject 21 holds three news. */
+/** A subject against the backend stand-in, whose subject 21 holds three news. */
 @RunWith(RobolectricTestRunner.class)
 public class MonographicActivityTest {
 

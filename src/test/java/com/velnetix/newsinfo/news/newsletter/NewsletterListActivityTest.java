@@ -41,7 +41,7 @@ import me.goldze.mvvmhabit.utils.TimeUtils;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import unnamed.FlashListViewModel;
 
-/** The 24-hour flash list (job B7) against the backend stand-in's eight flashes over three days. */
+/** The 24-hour flash list against the backend stand-in's eight flashes over three days. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsletterListActivityTest {
 

@@ -23,7 +23,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
-/** Search results by tab and sort (job B10) against the backend stand-in's articles and reports. */
+/** Search results by tab and sort against the backend stand-in's articles and reports. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
 public class SearchResultActivityTest {

@@ -35,7 +35,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Sharing a meeting as one long image (job C6). */
+/** Sharing a meeting as one long image. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
