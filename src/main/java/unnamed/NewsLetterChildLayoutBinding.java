@@ -39,7 +39,7 @@ public class NewsLetterChildLayoutBinding extends NewsletterChildBinding {
         sViewsWithIds.put(R.id.tv_comment, 12);
     }
 
-    // bits: 1 showUrl, 2 isShow, 4 showExpand, 8 viewModel, 16 rebind all
+    // bits: 1 linkHidden, 2 isShow, 4 showExpand, 8 viewModel, 16 rebind all
     private long mDirtyFlags = -1L;
 
     @NonNull
@@ -106,7 +106,7 @@ public class NewsLetterChildLayoutBinding extends NewsletterChildBinding {
     }
 
     /**
-     * localFieldId is the index given to updateRegistration: 0 showUrl, 1 isShow, 2 showExpand. A
+     * localFieldId is the index given to updateRegistration: 0 linkHidden, 1 isShow, 2 showExpand. A
      * true result asks for another binding pass.
      */
     @Override
@@ -190,20 +190,20 @@ public class NewsLetterChildLayoutBinding extends NewsletterChildBinding {
                 expandCommand = null;
                 toggleOpenAltCommand = null;
             }
-            // 25 is 24 plus showUrl bit 1, so a new view model also moves the listener to its
+            // 25 is 24 plus linkHidden bit 1, so a new view model also moves the listener to its
             // field.
-            long showUrlDirty = j & 25;
-            if (showUrlDirty != 0) {
-                ObservableField<Boolean> showUrl = currentViewModel != null ? currentViewModel.sourceLinkEnabled : null;
+            long linkHiddenDirty = j & 25;
+            if (linkHiddenDirty != 0) {
+                ObservableField<Boolean> linkHidden = currentViewModel != null ? currentViewModel.sourceLinkHidden : null;
                 // Index 0 must stay paired with case 0 in onFieldChange.
-                updateRegistration(0, showUrl);
+                updateRegistration(0, linkHidden);
                 // A null field or value unboxes to false.
-                boolean showUrlValue = ViewDataBinding.safeUnbox(showUrl != null ? showUrl.get() : null);
-                if (showUrlDirty != 0) {
-                    j |= showUrlValue ? 4096 : 2048;
+                boolean linkHiddenValue = ViewDataBinding.safeUnbox(linkHidden != null ? linkHidden.get() : null);
+                if (linkHiddenDirty != 0) {
+                    j |= linkHiddenValue ? 4096 : 2048;
                 }
-                // True hides the link (GONE, 8), and false shows it (VISIBLE, 0).
-                linkVisibility = showUrlValue ? 8 : 0;
+                // True hides the link, and false shows it.
+                linkVisibility = linkHiddenValue ? View.GONE : View.VISIBLE;
             } else {
                 linkVisibility = 0;
             }

@@ -22,9 +22,9 @@ class ColumnCountCallback implements ActionCallback<Integer> {
         item.open.set(data > 2);
         // Rows without a real source URL keep the link state fixed at true.
         if (TextUtils.isEmpty(item.sourceUrl) || item.sourceUrl.equals("#")) {
-            item.sourceLinkEnabled.set(true);
+            item.sourceLinkHidden.set(true);
         } else {
-            item.sourceLinkEnabled.set(data > 2);
+            item.sourceLinkHidden.set(data > 2);
         }
     }
 }

@@ -19,7 +19,7 @@ public class NewsletterColumnItemViewModel extends MultiItemViewModel<Newsletter
     public RecommendModuleBean.FlashListBean flashItem;
     public ObservableField<Boolean> expandable = new ObservableField<>(false);
     public ObservableField<Boolean> open = new ObservableField<>(true);
-    public ObservableField<Boolean> sourceLinkEnabled = new ObservableField<>(true);
+    public ObservableField<Boolean> sourceLinkHidden = new ObservableField<>(true);
     final String sourceUrl;
 
     public boolean selected = true;
@@ -39,12 +39,12 @@ public class NewsletterColumnItemViewModel extends MultiItemViewModel<Newsletter
         this.flashItem = flashItem;
         this.sourceUrl = flashItem.flash_source_url;
 
-        // Empty or "#" fixes sourceLinkEnabled at true; a real URL starts at false and flips with
+        // Empty or "#" fixes sourceLinkHidden at true; a real URL starts at false and flips with
         // each toggle.
         if (TextUtils.isEmpty(sourceUrl) || sourceUrl.equals("#")) {
-            sourceLinkEnabled.set(true);
+            sourceLinkHidden.set(true);
         } else {
-            sourceLinkEnabled.set(false);
+            sourceLinkHidden.set(false);
         }
 
         open.set(true);
@@ -57,9 +57,9 @@ public class NewsletterColumnItemViewModel extends MultiItemViewModel<Newsletter
     public void setOpen() {
         open.set(!open.get());
         if (TextUtils.isEmpty(sourceUrl) || sourceUrl.equals("#")) {
-            sourceLinkEnabled.set(true);
+            sourceLinkHidden.set(true);
         } else {
-            sourceLinkEnabled.set(!sourceLinkEnabled.get());
+            sourceLinkHidden.set(!sourceLinkHidden.get());
         }
     }
 }
