@@ -57,7 +57,8 @@ public class ApkInstaller {
   }
 
   private void init(String url) {
-    savePath = "/sdcard/tozhong";
+    // The app's own folder instead of the shared one, which other apps can write to.
+    savePath = activity.getExternalFilesDir("tozhong").getPath();
     apkFileName = "tzw" + App.getApp().getVersionName() + ".apk";
     showOpenHistoryNotice(activity, "开始下载","");
     DownLoadManager.getInstance().load(url, new DownloadResultCallback(this, savePath, apkFileName));
@@ -69,7 +70,7 @@ public class ApkInstaller {
   public static void installAPK(Activity activity) {
     Intent intent = new Intent(Intent.ACTION_VIEW);
     String apkFileName = "tzw" + App.getApp().getVersionName() + ".apk";
-    File file = new File("/sdcard/tozhong" + "/" + apkFileName);
+    File file = new File(activity.getExternalFilesDir("tozhong"), apkFileName);
     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     Uri data;
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { // 适配Android N

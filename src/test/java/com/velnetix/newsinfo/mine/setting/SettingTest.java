@@ -8,7 +8,10 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
+import android.provider.OpenableColumns;
 
 import com.velnetix.newsinfo.api.ApiConstants;
 import com.velnetix.newsinfo.app.App;
@@ -32,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Settings: clearing the cache, logging out, feedback and the manual update check, signed in against the backend stand-in. */
+/** Settings: clearing the cache, logging out, feedback, the manual update check and installing a downloaded update, signed in against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
 public class SettingTest {
@@ -81,6 +84,26 @@ public class SettingTest {
         LoginTestSupport.rowOf(activity.binding.recyclerView, "检查更新").performClick();
 
         waitUntil("the answer", () -> "当前已经是最新版本了".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aDownloadedUpdateIsInstalledFromTheAppsOwnFolder() throws Exception {
+        SettingActivity activity = openSettings();
+        File apk = new File(activity.getExternalFilesDir("tozhong"), "tzw" + App.getApp().getVersionName() + ".apk");
+        try (FileOutputStream out = new FileOutputStream(apk)) {
+            out.write("package".getBytes("UTF-8"));
+        }
+        shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+
+        activity.onSuccess();
+
+        Intent install = shadowOf(activity).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        // The installer is handed the package just written there.
+        try (Cursor shared = activity.getContentResolver().query(install.getData(), null, null, null, null)) {
+            assertTrue(shared.moveToFirst());
+            assertEquals(apk.length(), shared.getLong(shared.getColumnIndex(OpenableColumns.SIZE)));
+        }
     }
 
     @Test
