@@ -5,6 +5,7 @@ import static com.velnetix.newsinfo.mine.MineTestSupport.call;
 import static com.velnetix.newsinfo.mine.MineTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,10 +13,12 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velnetix.newsinfo.R;
 import com.velnetix.newsinfo.api.ApiConstants;
 import com.velnetix.newsinfo.app.TestApp;
 import com.velnetix.newsinfo.mine.avatar.AvatarSelectActivity;
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -123,6 +127,19 @@ public class UserDataActivityTest {
 
         await(() -> "昵称超过15个字限制".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before, profileNickname());
+    }
+
+    @Test
+    public void confirmingAWheelWithoutScrollingKeepsTheRowsValue() throws Exception {
+        openForm();
+        assertNotNull(withText(row(3), "男"));
+
+        row(3).performClick();
+        PopupWindow wheel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        wheel.getContentView().findViewById(R.id.tv_determine).performClick();
+
+        await(() -> !wheel.isShowing());
+        assertNotNull(withText(row(3), "男"));
     }
 
     @Test

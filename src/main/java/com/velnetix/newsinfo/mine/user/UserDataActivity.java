@@ -169,8 +169,12 @@ public class UserDataActivity extends BaseActivity<UserDataActivityBinding, User
                     }
                 }
             }
-            // title and index are not reset here. Confirming without scrolling stores whatever the
-            // last selection callback set, or the initial "未知"/"0".
+            // The row the wheel opens at is the pending choice until the user scrolls, so confirming
+            // without scrolling keeps the current value and code.
+            if (!strings.isEmpty()) {
+                title = strings.get(checkedId);
+                index = sex.get(checkedId).code;
+            }
             wheelView.setItems(strings, checkedId);
             wheelView.setOnItemSelectedListener(new WheelItemSelectedListener(UserDataActivity.this));
             mPopWin.showAtLocation(binding.contentLayout, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
