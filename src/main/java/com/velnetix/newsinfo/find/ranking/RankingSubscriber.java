@@ -21,8 +21,11 @@ class RankingSubscriber extends BaseObserver<RankingBean> {
         super.onError(e);
         viewModel.setRefresh(refreshing);
         viewModel.dismissDialog();
-        // On error, null is passed so it takes the same path as an empty result.
-        viewModel.setData(null, refreshing);
+        // A failed refresh takes the same path as an empty result. A failed load-more only ends
+        // its animation, so the same page can be asked for again.
+        if (refreshing) {
+            viewModel.setData(null, refreshing);
+        }
     }
 
     @Override

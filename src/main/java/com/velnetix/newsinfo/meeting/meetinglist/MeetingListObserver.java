@@ -18,7 +18,10 @@ class MeetingListObserver extends BaseObserver<MeetingBean> {
         super.onError(e);
         viewModel.setRefresh(isRefresh);
         viewModel.dismissDialog();
-        viewModel.setData(null,isRefresh);
+        // A failed load-more only ends its animation, so the same page can be asked for again.
+        if (isRefresh) {
+            viewModel.setData(null,isRefresh);
+        }
     }
 
     @Override
