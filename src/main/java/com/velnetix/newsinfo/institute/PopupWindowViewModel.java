@@ -7,6 +7,8 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
+import com.velnetix.newsinfo.institute.bean.InstituteListBean;
+
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -32,9 +34,9 @@ public class PopupWindowViewModel extends BaseViewModel {
     public PopupWindowViewModel(@NonNull Application application) {
         super(application);
         for (int i = 0; i < 20; i++) {
-            // These items get a null parent and a null bean. The InstituteItemViewModel
-            // constructor dereferences the bean right away.
-            MultiItemViewModel<BaseViewModel> item = new InstituteItemViewModel(null, null);
+            // Each placeholder row gets this view model and an empty bean, because the
+            // InstituteItemViewModel constructor dereferences the bean right away.
+            MultiItemViewModel<BaseViewModel> item = new InstituteItemViewModel(this, new InstituteListBean.ListBean());
             item.multiItemType(DEFAULT_TYPE);
             items.add(item);
         }
